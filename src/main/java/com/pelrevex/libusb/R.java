@@ -1,0 +1,5 @@
+package com.pelrevex.libusb;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.quavorio.analytics;
+
+public final class R {
+  private R() {}
+
+}

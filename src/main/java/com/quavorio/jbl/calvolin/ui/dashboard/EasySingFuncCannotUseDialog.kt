@@ -1,0 +1,90 @@
+package com.quavorio.jbl.calvolin.ui.dashboard
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+
+import com.quavorio.jbl.calvolin.R
+import com.quavorio.jbl.calvolin.databinding.DialogFragmentAimicFuncCannotUseBinding
+import com.quavorio.jbl.calvolin.ui.edge.EdgeToEdgeDialogFragment
+
+class EasySingFuncCannotUseDialog(
+    private val clickListener: (() -> Unit)? = null
+) : EdgeToEdgeDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.CalvoLinBottomSheetDialogTheme)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // Touching outside never closes the dialog, but the back button still cancels it.
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(true)
+        return dialog
+    }
+
+    override fun onStart() {
+        // The window exists by onStart, so sizing it here sticks: it fills the screen with content
+        // anchored to the bottom.
+        super.onStart()
+        dialog?.window?.apply {
+            setLayout(
+                WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.MATCH_PARENT
+            )
+            setGravity(Gravity.BOTTOM)
+        }
+    }
+
+
+    override fun dismiss() {
+        // Does nothing when the fragment is not attached to a fragment manager.
+        if (fragmentManager != null) {
+            super.dismiss()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DialogFragmentAimicFuncCannotUseBinding.inflate(inflater,container,false)
+        binding.apply {
+            OKTextView.setOnClickListener{
+                // Allowing state loss keeps a late tap after the state is saved from throwing. The
+                // dialog closes before the callback runs.
+                dismissAllowingStateLoss()
+                clickListener?.invoke()
+            }
+            // Missing arguments show empty text.
+            tvTitle.text = arguments?.getString(MST_TITLE) ?: ""
+            contentText.text = arguments?.getString(MST_CONTENT) ?: ""
+        }
+
+        dialog?.apply {
+            val params = (window as Window)
+            // A transparent window background leaves only the inflated layout visible.
+            params.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setCanceledOnTouchOutside(false)
+        }
+        return binding.root
+    }
+
+    companion object{
+        const val TAG = "EasySingFuncCannotUseDialog"
+
+        const val MST_TITLE = "tips_title"
+
+        const val MST_CONTENT = "tips_content"
+    }
+
+}

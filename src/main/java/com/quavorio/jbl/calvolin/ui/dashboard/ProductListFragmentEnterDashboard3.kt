@@ -1,0 +1,13 @@
+package com.quavorio.jbl.calvolin.ui.dashboard
+
+import com.quavorio.jbl.calvolin.ui.CalvoLinModule
+
+/**
+ * Does nothing without a main device; otherwise opens its dashboard.
+ */
+internal suspend fun ProductListFragment.enterDashboard3() {
+    mainViewModel.mainDevice?.let { mainDev ->
+        CalvoLinModule.get.enterCalvoLinDashboard(mainDev)
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.quavorio.jbl.calvolin.ui.party;
+
+import a7.d_2;
+import a7.f_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class Hilt_PartyFragment extends BackDispatcherFragment implements d_2 {
+
+  private ContextWrapper componentContext;
+
+  private boolean contextFixEnabled;
+
+  /**
+   * Volatile so the double-checked creation publishes a complete manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_PartyFragment() {
+  }
+
+  Hilt_PartyFragment(int layoutId) {
+    super(layoutId);
+  }
+
+  private void initContextWrapper() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // When set, getContext() keeps returning the cached wrapper after super.getContext() is
+      // null.
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // The flag is false until the first attach, so this returns null rather than wrapping a null
+    // context.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    initContextWrapper();
+    return componentContext;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Inflated views get a context that reaches this fragment's component.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting so the other onAttach overload does not inject twice.
+      injected = true;
+      ((PartyFragmentComponent) generatedComponent()).inject((PartyFragment) a7.i_2.a(this));
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Holds only on first attach or re-attach to the same activity, since the cached wrapper is
+    // never rebuilt.
+    f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,19 @@
+package com.quavorio.jbl.calvolin.ui.party.stereo
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Prefers the owner's default factory, falling back to the fragment's own when the owner
+     * offers none.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?:
+        fragment.defaultViewModelProviderFactory
+}

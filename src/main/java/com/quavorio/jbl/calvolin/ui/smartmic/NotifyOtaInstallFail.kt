@@ -1,0 +1,8 @@
+package com.quavorio.jbl.calvolin.ui.smartmic
+
+private fun notifyOtaInstallFail(
+    onStateChanged: ((state: OTAState, error: OtaError?) -> Unit),
+) {
+    // Moves back to Idle and reports InstallFail as the error.
+    onStateChanged(OTAState.Idle, OtaError.InstallFail)
+}

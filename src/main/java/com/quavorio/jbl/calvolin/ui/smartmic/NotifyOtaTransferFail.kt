@@ -1,0 +1,12 @@
+package com.quavorio.jbl.calvolin.ui.smartmic
+
+/**
+ * notifyOtaTransferFail
+ * @param onStateChanged (OTAState, OtaError) -> Unit
+ */
+private fun notifyOtaTransferFail(
+    onStateChanged: ((state: OTAState, error: OtaError?) -> Unit),
+) {
+    // Moves back to Idle and reports TransferFail as the error.
+    onStateChanged(OTAState.Idle, OtaError.TransferFail)
+}

@@ -1,0 +1,6 @@
+package com.quavorio.sdk.impl.scan
+
+/**
+ * Data class, so equals and hashCode compare both fields.
+ */
+data class PartyLightInfo(val isLinkToCalvoLin : Boolean, val stageNumber : Int)

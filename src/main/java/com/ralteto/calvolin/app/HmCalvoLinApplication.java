@@ -1,0 +1,186 @@
+package com.ralteto.calvolin.app;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.ralteto.calvolin.logging.AppLogger;
+import com.ralteto.calvolin.tracking.ActivityTracker;
+import lib.core.app.Analytics;
+import lib.core.device.session.DeviceSessionManager;
+
+import java.util.List;
+
+/**
+ * Owns the process-wide context and tracks whether the app is in the foreground by watching
+ * activity starts and stops.
+ */
+public class HmCalvoLinApplication extends Application {
+    private static final String TAG = "HmCalvoLinApplication";
+
+    /**
+     * Set in onCreate. loadTypeface and isOtherAppOnTop dereference it, so they must not run
+     * before onCreate.
+     */
+    private static Context appContext;
+
+    private boolean isInBackground;
+
+    private void onAppForeground(Activity view) {
+        AppLogger.log("app back to foreground");
+        isInBackground = false;
+    }
+
+    /**
+     * Only the single top task is checked. The result is true only when its top activity belongs
+     * to another package, and an empty task list gives false.
+     */
+    private boolean isOtherAppOnTop() {
+        boolean otherAppOnTop = false;
+        ActivityManager manager = (ActivityManager) appContext.getSystemService(Activity.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningTaskInfo> runningTaskInfo = manager.getRunningTasks(1);
+        if (!runningTaskInfo.isEmpty()) {
+            String topActivity = runningTaskInfo.get(0).topActivity.getPackageName();
+            if (!topActivity.equals(appContext.getPackageName())) {
+                otherAppOnTop = true;
+            }
+        }
+        return otherAppOnTop;
+    }
+
+    /**
+     * These keys are the ones HmDevelopConfigurationActivity writes. Removing them on every start
+     * means those settings last only until the process restarts.
+     */
+    private void clearLegacyPreferences() {
+        SharedPreferences sharedPreference = PreferenceManager.getDefaultSharedPreferences(appContext);
+        SharedPreferences.Editor editor = sharedPreference.edit();
+        editor.remove("auto_ota_test");
+        editor.remove("show_ota_logs");
+        editor.remove("data_analytics_logs");
+        editor.remove("loop_ota_with_local_firmware");
+        editor.apply();
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    /**
+     * Returns null when the asset cannot be loaded, so callers must handle null.
+     */
+    public static Typeface loadTypeface(String assetPath) {
+        try {
+            return Typeface.createFromAsset(appContext.getAssets(), assetPath);
+        } catch (Exception ignored) {
+            AppLogger.logError("HmCalvoLinApplication RuntimeException: Font asset not found, file = " + assetPath);
+        }
+
+        return null;
+    }
+
+    private void registerLifecycleCallbacks() {
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle bundle) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                // Foreground is reported only after a recorded background. The first launch leaves
+                // the flag false and logs nothing.
+                if (isInBackground) {
+                    onAppForeground(activity);
+                }
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                // Switching between this app's own activities does not count as going to the
+                // background. Only another package's task on top does.
+                if (isOtherAppOnTop()) {
+                    onAppBackground(activity);
+                }
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    private void onAppBackground(Activity view) {
+        AppLogger.log("app back to background");
+        isInBackground = true;
+    }
+
+    /*to set the default font size of the device back to normal size*/
+    @Override
+    public Resources getResources() {
+        Resources res = super.getResources();
+        // Any font scale other than 1 is reset. setToDefaults resets every field of the
+        // configuration, not only fontScale.
+        if (res.getConfiguration().fontScale != 1) {
+            Configuration newConfig = new Configuration();
+            newConfig.setToDefaults();//Set the default configuration to override
+            res.updateConfiguration(newConfig, res.getDisplayMetrics());
+        }
+        return res;
+    }
+
+    /*to set the default font size of the device back to normal size*/
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        if (newConfig.fontScale != 1) //non-default font size
+            getResources();//invoking getResources() to handle the new configuration and bring it back to default
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        Analytics.application = this;
+
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
+
+        // The null guard keeps the first context if onCreate runs again in the same process.
+        if (appContext == null) {
+            appContext = getApplicationContext();
+        }
+
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+
+        //Clearing the secondary device's mac address on application start.
+        sharedPreferences.edit().putString("SECONDARY_MAC_ADDRESS_KEY", "").apply();
+
+        registerLifecycleCallbacks();
+
+        ActivityTracker.getInstance().init(this);
+
+        DeviceSessionManager.getInstance().init(this);
+
+        clearLegacyPreferences();
+    }
+}
