@@ -12,18 +12,21 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.ralteto.calvolin.logging.AppLogger;
+import com.quavorio.analytics.Analytics;
+import com.quavorio.log.AppLogger;
 import com.ralteto.calvolin.tracking.ActivityTracker;
-import lib.core.app.Analytics;
 import lib.core.device.session.DeviceSessionManager;
 
 import java.util.List;
+
+import dagger.hilt.android.HiltAndroidApp;
 
 /**
  * Owns the process-wide context and tracks whether the app is in the foreground by watching
  * activity starts and stops.
  */
-public class HmCalvoLinApplication extends Application {
+@HiltAndroidApp(Application.class)
+public class HmCalvoLinApplication extends Hilt_HmCalvoLinApplication {
     private static final String TAG = "HmCalvoLinApplication";
 
     /**

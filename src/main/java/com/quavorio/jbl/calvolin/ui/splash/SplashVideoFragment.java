@@ -1,0 +1,88 @@
+package com.quavorio.jbl.calvolin.ui.splash;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.SurfaceHolder;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.quavorio.jbl.calvolin.R;
+import com.quavorio.jbl.calvolin.constants.Constants;
+import com.quavorio.jbl.calvolin.databinding.FragmentSplashVideoBinding;
+import com.quavorio.jbl.calvolin.databinding.FragmentSplashVideoBindingImpl;
+import com.quavorio.log.AppLogger;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * The welcome flow's first screen: the welcome video on the first launch, the splash image after.
+ */
+@AndroidEntryPoint(Fragment.class)
+public class SplashVideoFragment extends Hilt_SplashVideoFragment implements SurfaceHolder.Callback {
+    private FragmentSplashVideoBinding binding;
+    private MediaPlayer mediaPlayer;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        // The binding is built from its own class: the app's layout mapper is not in the build yet.
+        binding = new FragmentSplashVideoBindingImpl(DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(R.layout.fragment_splash_video, container, false));
+        SharedPreferences preferences = requireContext().getSharedPreferences(
+                Constants.Preference.PREFERENCE_NAME, Context.MODE_PRIVATE);
+        boolean firstTimeLaunch = preferences.getBoolean(Constants.Preference.FIRST_PLAY_VIDEO, true);
+        binding.setFirstTimeLaunch(firstTimeLaunch);
+        binding.executePendingBindings();
+        if (firstTimeLaunch) {
+            preferences.edit().putBoolean(Constants.Preference.FIRST_PLAY_VIDEO, false).apply();
+            binding.surfaceView.getHolder().addCallback(this);
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void surfaceCreated(@NonNull SurfaceHolder holder) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setDisplay(holder);
+            return;
+        }
+        mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(requireContext(), Uri.parse("android.resource://"
+                    + requireContext().getPackageName() + "/" + R.raw.welcome_video_reskin));
+            mediaPlayer.setDisplay(holder);
+            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mediaPlayer.prepareAsync();
+        } catch (Exception e) {
+            AppLogger.error("SplashVideoFragment cannot play the welcome video: " + e);
+        }
+    }
+
+    @Override
+    public void surfaceChanged(@NonNull SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        binding = null;
+    }
+}
