@@ -1,26 +1,22 @@
 package com.quavorio.log;
 
-import android.util.Log;
-
 /**
- * The app's log: every entry goes to the platform log under one tag.
+ * The app's log, in the names the app's screens call it by; it writes through Logger.
  */
 public final class AppLogger {
-    private static final String TAG = "CalvoLin";
-
     private AppLogger() {
     }
 
     public static void log(String message) {
-        Log.i(TAG, message);
+        Logger.i(message);
     }
 
     public static void debug(String message) {
-        Log.d(TAG, message);
+        Logger.d(message);
     }
 
     public static void error(String message) {
-        Log.e(TAG, message);
+        Logger.e(message);
     }
 
     public static void logError(String message) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
+import com.quavorio.sdk.simulator.SimulatedSpeaker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +21,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.FileOutputStream;
 
 /**
- * README's start command: Robolectric plays the host. It creates the manifest's application,
- * launches the launcher activity, runs the main looper, then prints the texts on screen and saves
- * a picture of the screen to target/screen.png.
+ * README's start command: Robolectric plays the host. It puts a simulated speaker on the air
+ * (stubs/com/quavorio/sdk/simulator/SimulatedSpeaker.kt), so that the app finds one nearby,
+ * creates the manifest's application, launches the launcher activity, runs the main looper, then
+ * prints the texts on screen and saves a picture of the screen to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +33,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        new SimulatedSpeaker().start();
         Activity activity = Robolectric.buildActivity(HmWelcomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();

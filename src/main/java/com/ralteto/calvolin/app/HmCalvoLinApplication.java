@@ -11,12 +11,20 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
+import com.blankj.utilcode.util.Utils;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.quavorio.analytics.Analytics;
+import com.quavorio.jbl.calvolin.config.ProductConfigInitializer;
+import com.quavorio.jbl.calvolin.initializers.CoreInitializer;
+import com.quavorio.jbl.calvolin.initializers.Initializer;
+import com.quavorio.jbl.calvolin.initializers.InitializerComparator;
+import com.quavorio.jbl.calvolin.logger.LogInitializer;
 import com.quavorio.log.AppLogger;
 import com.ralteto.calvolin.tracking.ActivityTracker;
 import lib.core.device.session.DeviceSessionManager;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import dagger.hilt.android.HiltAndroidApp;
@@ -71,6 +79,20 @@ public class HmCalvoLinApplication extends Hilt_HmCalvoLinApplication {
         editor.remove("data_analytics_logs");
         editor.remove("loop_ota_with_local_firmware");
         editor.apply();
+    }
+
+    /**
+     * Runs each start-up step once, in priority order: logging first, then the core set-up
+     * (preferences), then the product configuration that initialises the device SDK.
+     */
+    private void runInitializers() {
+        List<Initializer> initializers = new ArrayList<>(Arrays.asList(
+                new ProductConfigInitializer(), new CoreInitializer(), new LogInitializer()));
+        initializers.sort(new InitializerComparator(Arrays.asList(
+                LogInitializer.class, CoreInitializer.class, ProductConfigInitializer.class)));
+        for (Initializer initializer : initializers) {
+            initializer.initialize();
+        }
     }
 
     public static Context getAppContext() {
@@ -185,5 +207,9 @@ public class HmCalvoLinApplication extends Hilt_HmCalvoLinApplication {
         DeviceSessionManager.getInstance().init(this);
 
         clearLegacyPreferences();
+
+        // The initializers reach the application through blankj's Utils.
+        Utils.init(this);
+        runInitializers();
     }
 }

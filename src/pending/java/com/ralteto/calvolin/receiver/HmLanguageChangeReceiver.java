@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.ralteto.calvolin.logging.AppLogger;
+import com.quavorio.log.AppLogger;
 import com.ralteto.calvolin.preferences.PreferenceKeys;
 
 import java.util.Locale;

@@ -31,6 +31,11 @@ fun <T : Any?> Iterator<T>.nextCount(count: Int): List<T> =
         }
     }
 
+/**
+ * For a count read from a payload byte, taken as unsigned: 0xFF asks for 255 items.
+ */
+fun <T : Any?> Iterator<T>.nextCount(count: Byte): List<T> = nextCount(count.toInt() and 0xFF)
+
 inline fun <T> MutableLiveData<T>.change(targetValue: T) {
     kotlin.run {
         // Equal values are skipped, so observers see no repeat, and return exits change itself.

@@ -20,7 +20,7 @@ import device.sdk.core.event.EventBus;
 import device.sdk.core.model.ConnectionEvent;
 
 import com.ralteto.calvolin.R;
-import com.ralteto.calvolin.logging.AppLogger;
+import com.quavorio.log.AppLogger;
 import com.ralteto.calvolin.utils.StatusBarHelper;
 import com.ralteto.calvolin.ui.appmenu.viewmodel.InfoViewModel;
 import com.ralteto.calvolin.ui.customviews.HmCustomFontTextView;

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralteto.calvolin.R;
-import com.ralteto.calvolin.logging.AppLogger;
+import com.quavorio.log.AppLogger;
 import com.ralteto.calvolin.prefs.PreferenceKeys;
 import com.ralteto.calvolin.utils.ActivityHelper;
 import com.ralteto.calvolin.utils.StatusBarHelper;

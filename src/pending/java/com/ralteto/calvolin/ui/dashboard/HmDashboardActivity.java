@@ -62,7 +62,7 @@ import com.ralteto.calvolin.common.PartyAdapter;
 import com.ralteto.calvolin.common.base.PartyAdapterBase;
 import com.ralteto.calvolin.constants.AppConstants;
 import com.ralteto.calvolin.databinding.DashboardBinding;
-import com.ralteto.calvolin.logging.AppLogger;
+import com.quavorio.log.AppLogger;
 import com.ralteto.calvolin.modules.controller.MultiDeviceController;
 import com.ralteto.calvolin.modules.discovery.model.PairMode;
 import com.ralteto.calvolin.modules.discovery.view.ActivateSpeakerBluetoothFragment;

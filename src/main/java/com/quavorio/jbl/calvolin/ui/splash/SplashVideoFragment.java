@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.SurfaceHolder;
 import android.view.View;
@@ -14,22 +16,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.constants.Constants;
 import com.quavorio.jbl.calvolin.databinding.FragmentSplashVideoBinding;
 import com.quavorio.jbl.calvolin.databinding.FragmentSplashVideoBindingImpl;
+import com.quavorio.jbl.calvolin.persistence.HmPreferences;
 import com.quavorio.log.AppLogger;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * The welcome flow's first screen: the welcome video on the first launch, the splash image after.
+ * The flow goes on when the video ends (or cannot play), or a second after the image shows: to the
+ * welcome screen, or straight to the permissions for a user who has agreed to the legal terms.
  */
 @AndroidEntryPoint(Fragment.class)
 public class SplashVideoFragment extends Hilt_SplashVideoFragment implements SurfaceHolder.Callback {
     private FragmentSplashVideoBinding binding;
+    private static final long SPLASH_IMAGE_DELAY_MS = 1000;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable goToNextScreen = this::goToNextScreen;
     private MediaPlayer mediaPlayer;
+    private boolean navigated;
 
     @Nullable
     @Override
@@ -46,8 +56,24 @@ public class SplashVideoFragment extends Hilt_SplashVideoFragment implements Sur
         if (firstTimeLaunch) {
             preferences.edit().putBoolean(Constants.Preference.FIRST_PLAY_VIDEO, false).apply();
             binding.surfaceView.getHolder().addCallback(this);
+        } else {
+            handler.postDelayed(goToNextScreen, SPLASH_IMAGE_DELAY_MS);
         }
         return binding.getRoot();
+    }
+
+    /**
+     * The video's end, a playback error and the image's delay each lead here; only the first call
+     * navigates.
+     */
+    private void goToNextScreen() {
+        if (navigated || getView() == null) {
+            return;
+        }
+        navigated = true;
+        NavHostFragment.findNavController(this).navigate(HmPreferences.isLegalInfoAgreementAccepted()
+                ? R.id.action_splashVideoFragment_to_permissionFragment
+                : R.id.action_splashVideoFragment_to_welcomeFragment);
     }
 
     @Override
@@ -62,9 +88,16 @@ public class SplashVideoFragment extends Hilt_SplashVideoFragment implements Sur
                     + requireContext().getPackageName() + "/" + R.raw.welcome_video_reskin));
             mediaPlayer.setDisplay(holder);
             mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mediaPlayer.setOnCompletionListener(player -> goToNextScreen());
+            mediaPlayer.setOnErrorListener((player, what, extra) -> {
+                goToNextScreen();
+                // Handled: the completion listener is not called as well.
+                return true;
+            });
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             AppLogger.error("SplashVideoFragment cannot play the welcome video: " + e);
+            goToNextScreen();
         }
     }
 
@@ -79,6 +112,7 @@ public class SplashVideoFragment extends Hilt_SplashVideoFragment implements Sur
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(goToNextScreen);
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;

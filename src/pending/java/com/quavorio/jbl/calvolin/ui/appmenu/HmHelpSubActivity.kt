@@ -17,7 +17,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import com.ralteto.calvolin.R
-import logging.AppLogger
+import com.quavorio.log.AppLogger
 
 /**
  * Lists supported speakers. Tapping one opens its quick start guide in an external app.

@@ -18,7 +18,7 @@ import com.ralteto.calvolin.R;
 
 import databinding.InfoBinding;
 import handlers.ViewHandler;
-import logging.AppLogger;
+import com.quavorio.log.AppLogger;
 import results.ActionResult;
 import viewmodels.ActivityViewModel;
 

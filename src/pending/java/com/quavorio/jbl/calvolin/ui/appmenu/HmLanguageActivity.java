@@ -25,7 +25,7 @@ import java.util.List;
 
 import databinding.LanguageBinding;
 import handlers.ViewHandler;
-import logging.AppLogger;
+import com.quavorio.log.AppLogger;
 import results.ActionResult;
 import viewmodels.LanguageViewModel;
 

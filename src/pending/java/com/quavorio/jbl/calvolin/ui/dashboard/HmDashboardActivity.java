@@ -75,7 +75,7 @@ import com.quavorio.partyboxcore.model.DeviceModel;
 import com.quavorio.partyboxcore.model.DeviceModel2;
 import com.quavorio.partyboxcore.model.GroupRole;
 import com.quavorio.partyboxcore.model.LightElement;
-import com.quavorio.partyboxcore.model.LightPattern;
+import com.quavorio.sdk.utils.LightPattern;
 import com.quavorio.partyboxcore.model.LightShowType;
 import com.quavorio.partyboxcore.model.PartyConnectType;
 import com.quavorio.partyboxcore.model.PlaybackInfo;
@@ -95,7 +95,7 @@ import kotlin.Unit;
 
 import databinding.InfoBinding;
 import databinding.UpdateBannerBinding;
-import logging.AppLogger;
+import com.quavorio.log.AppLogger;
 import handler.ViewHandler;
 import result.ActionResult;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.replace
 import com.quavorio.jbl.calvolin.ui.connection.fragment.DiscoveryFragment
 import com.ralteto.calvolin.R
 import dagger.hilt.android.AndroidEntryPoint
-import x2.AppLogger
+import com.quavorio.log.AppLogger
 
 @AndroidEntryPoint
 class MainActivity : AppCompatActivity() {

@@ -20,7 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import java.util.LinkedList
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import com.quavorio.log.AppLogger
 import result.ActionResult
 
 @HiltViewModel

@@ -1,6 +1,6 @@
 package com.quavorio.jbl.calvolin.ui.dashboard
 
-import com.quavorio.jbl.cd_biz_comm.logger.Logger
+import com.quavorio.log.Logger
 import com.quavorio.jbl.cd_biz_comm.utils.toHex
 import com.quavorio.jbl.partylight.lib.MainSpeakerMutual
 import com.quavorio.sdk.DeviceMgr

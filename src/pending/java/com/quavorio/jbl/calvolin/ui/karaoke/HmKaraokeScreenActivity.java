@@ -17,7 +17,7 @@ import d3.KaraokeViewModel;
 import k3.ViewHandler;
 import m3.ActionResult;
 import v2.KaraokeScreenBinding;
-import x2.AppLogger;
+import com.quavorio.log.AppLogger;
 
 /**
  * Hosts the bass, treble and echo bars. Bar changes go to KaraokeViewModel, and device levels are

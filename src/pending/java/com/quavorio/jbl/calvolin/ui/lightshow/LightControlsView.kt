@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.quavorio.jbl.calvolin.utils.DimensionUtils
-import com.quavorio.partyboxcore.model.ColorMode
+import com.quavorio.sdk.utils.ColorMode
 import com.quavorio.partyboxcore.model.LightElementType
 import com.quavorio.partyboxcore.model.RgbColor
 import com.ralteto.calvolin.R

@@ -44,7 +44,7 @@ import com.ralteto.calvolin.feature.partyconnect.fragment.SpeakerInfoFragment;
 import com.ralteto.calvolin.feature.partyconnect.fragment.StereoFragment;
 import com.ralteto.calvolin.feature.partyconnect.fragment.TwsModeFragment;
 import com.ralteto.calvolin.feature.partyconnect.viewmodel.PartyBoostViewModel;
-import com.ralteto.calvolin.logging.AppLogger;
+import com.quavorio.log.AppLogger;
 import com.ralteto.calvolin.util.StatusBarHelper;
 import com.ralteto.calvolin.ui.settings.view.HmPbTutorialActivity;
 

@@ -36,7 +36,7 @@ import databinding.LightShowBinding
 import engine.ActionResult
 import handlers.ViewHandler
 import listeners.PatternClickListener
-import logging.AppLogger
+import com.quavorio.log.AppLogger
 import pattern.PatternItem
 import java.lang.ref.WeakReference
 

@@ -27,7 +27,7 @@ import com.ralteto.calvolin.R
 import viewhandler.ViewHandler
 import engine.ActionResult
 import databinding.InfoBinding
-import logger.AppLogger
+import com.quavorio.log.AppLogger
 
 class HmUpgradeInfoActivity : AppCompatActivity(), ViewHandler{
 

@@ -1,0 +1,78 @@
+package com.quavorio.jbl.calvolin.ui.main
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.quavorio.jbl.calvolin.logger.AppLog
+import com.quavorio.sdk.DeviceMgr
+import com.quavorio.sdk.device.CalvoLinDevice
+import com.quavorio.sdk.device.HmDevice
+import com.quavorio.sdk.impl.scan.DefaultScanFilter
+import com.quavorio.sdk.scan.ScanManager
+import com.quavorio.sdk.utils.DeviceProtocol
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * The speakers on the air and the one the user picked (the main device), shared by the screens of
+ * one activity: discovery and the product list scan through it, the list connects through it.
+ */
+@HiltViewModel
+class MainViewModel @Inject constructor() : ViewModel() {
+
+    private val _scannedDevices = MutableLiveData<List<HmDevice>>(emptyList())
+    val scannedDevices: LiveData<List<HmDevice>> = _scannedDevices
+
+    var mainDevice: CalvoLinDevice? = null
+        private set
+
+    private val protocols = listOf(DeviceProtocol.PROTOCOL_BLE)
+    private var scanning = false
+
+    private val scanListener = object : ScanManager.ScanListener {
+        override fun onScanResult(scannedDevice: HmDevice) {
+            val devices = _scannedDevices.value.orEmpty()
+            // Each speaker is listed once, however often it advertises.
+            if (!devices.contains(scannedDevice)) {
+                AppLog.d("MainViewModel found ${scannedDevice.deviceMAC}")
+                _scannedDevices.value = devices + scannedDevice
+            }
+        }
+
+        override fun onScanFailed(code: Int, message: String?) {
+            AppLog.e("MainViewModel scan failed: $code $message")
+        }
+
+        override fun onDeviceOffline(device: HmDevice) {
+            _scannedDevices.value = _scannedDevices.value.orEmpty() - device
+        }
+
+        override fun onDeviceRoleBitToNormal(device: HmDevice) {
+        }
+    }
+
+    fun startScan() {
+        if (scanning) return
+        val scanManager = DeviceMgr.getScanManager() ?: return
+        scanning = true
+        scanManager.addScanListener(protocols, scanListener, DefaultScanFilter())
+    }
+
+    fun stopScan() {
+        if (!scanning) return
+        scanning = false
+        DeviceMgr.getScanManager()?.removeScanListener(protocols, scanListener)
+    }
+
+    /**
+     * Makes the device the main device and connects it; the connection listeners tell the result.
+     */
+    fun connect(device: CalvoLinDevice) {
+        mainDevice = device
+        DeviceMgr.getDeviceConnector(device)?.connect(device)
+    }
+
+    override fun onCleared() {
+        stopScan()
+    }
+}

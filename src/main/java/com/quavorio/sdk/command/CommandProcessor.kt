@@ -1,0 +1,86 @@
+package com.quavorio.sdk.command
+
+import com.quavorio.log.Logger
+import com.quavorio.sdk.Command
+import com.quavorio.sdk.device.HmDevice
+import com.quavorio.sdk.message.BaseMessage
+import com.quavorio.sdk.message.BatteryInfo
+import com.quavorio.sdk.utils.AudioChannel
+import com.quavorio.sdk.utils.DeviceRole
+import com.quavorio.sdk.utils.HexUtil
+import com.quavorio.sdk.utils.MessageID
+import com.quavorio.sdk.utils.PacketFormat
+
+/**
+ * Decodes the token replies shared by several commands into the device model: 0x12 (device info)
+ * and 0x42 (player info), both [device index, then records of token, len, value...].
+ */
+object CommandProcessor {
+    private const val TAG = "CommandProcessor"
+
+    /**
+     * Updates [device] from [receivedCommand] and returns the message for it: BATTERY_STATUS,
+     * AUDIO_CHANNEL_STATUS or DEVICE_INFO for 0x12 (by its first token), PLAYER_INFO for 0x42,
+     * UNKNOWN for anything else. [sentCommand] is the command the reply answers.
+     */
+    fun processCommand(device: HmDevice, receivedCommand: Command, sentCommand: Command): BaseMessage {
+        val message = BaseMessage()
+        val payload = receivedCommand.payload
+        if (payload == null || payload.isEmpty()) {
+            return message
+        }
+        when (receivedCommand.command) {
+            PacketFormat.RESP_DEV_INFO -> {
+                val tokens = readTokens(payload)
+                tokens.forEach { (token, value) -> applyDeviceToken(device, token, value) }
+                message.messageId = when (tokens.firstOrNull()?.first) {
+                    PacketFormat.BATTERY_STATUS -> MessageID.BATTERY_STATUS
+                    PacketFormat.ACTIVE_CHANNEL_TOKEN_ID -> MessageID.AUDIO_CHANNEL_STATUS
+                    else -> MessageID.DEVICE_INFO
+                }
+                message.msgContent = device
+            }
+            PacketFormat.RESP_PLAYER_INFO -> {
+                message.messageId = MessageID.PLAYER_INFO
+                message.msgContent = device
+            }
+            else -> Logger.d(TAG, "processCommand() >>> not a token reply: ${HexUtil.encodeHexStr(receivedCommand.data())}, sent ${sentCommand.dataHexString()}")
+        }
+        return message
+    }
+
+    /**
+     * Splits [index, token, len, value..., token, len, value...] into (token as two lowercase hex
+     * digits, value) pairs; a record cut short ends the list.
+     */
+    private fun readTokens(payload: ByteArray): List<Pair<String, ByteArray>> {
+        val tokens = mutableListOf<Pair<String, ByteArray>>()
+        var index = 1
+        while (index + 1 < payload.size) {
+            val token = String.format("%02x", payload[index].toInt() and 0xFF)
+            val len = payload[index + 1].toInt() and 0xFF
+            val start = index + 2
+            if (start + len > payload.size) {
+                break
+            }
+            tokens.add(token to payload.copyOfRange(start, start + len))
+            index = start + len
+        }
+        return tokens
+    }
+
+    private fun applyDeviceToken(device: HmDevice, token: String, value: ByteArray) {
+        if (value.isEmpty()) {
+            return
+        }
+        when (token) {
+            PacketFormat.BATTERY_STATUS -> device.batteryInfo = BatteryInfo.fromByte(value[0])
+            PacketFormat.ACTIVE_CHANNEL_TOKEN_ID -> device.channel = AudioChannel.getChannel(value[0])
+            PacketFormat.ROLE_TOKEN_ID -> device.role = DeviceRole.getRole(value[0])
+            PacketFormat.PRODUCT_ID -> device.devicePid = HexUtil.encodeHexStr(value)
+            PacketFormat.MODEL_ID -> device.deviceMid = HexUtil.encodeHexStr(value)
+            PacketFormat.DEVICE_NAME -> device.deviceName = String(value, Charsets.UTF_8)
+            else -> Logger.d(TAG, "applyDeviceToken() >>> token $token not kept: ${HexUtil.encodeHexStr(value)}")
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.quavorio.sdk.device;
+
+import com.quavorio.sdk.auracastassistant.AuracastAssistantInfos;
+import com.quavorio.sdk.message.EasySingMicInfo;
+import com.quavorio.sdk.message.KaraokeMicEQInfo;
+import com.quavorio.sdk.message.WirelessMicInfo;
+import com.quavorio.sdk.utils.USBPortWorkingMode;
+
+/**
+ * A CalvoLin party speaker: an {@link HmDevice} with the party box features (karaoke, EasySing
+ * mic, bass boost, Auracast, panel lock).
+ */
+public class CalvoLinDevice extends HmDevice {
+    private KaraokeMicEQInfo karaokeMicEQInfo;
+    private EasySingMicInfo easySingMicInfo;
+    private WirelessMicInfo wirelessMicInfo;
+    private int micConnectStatus;
+    private byte bassBoostXlSound;
+    private boolean leAudioStatus;
+    private boolean lockTopPanelStatus;
+    private boolean auracastSQEnable;
+    private AuracastAssistantInfos auracastAssistantInfos;
+    private boolean auracastAssistantScanning;
+    private USBPortWorkingMode usbPortWorkingMode;
+    private boolean aiVocalRemovalStatus;
+    private int aiVocalRemovalValue;
+
+    public CalvoLinDevice() {
+    }
+
+    public CalvoLinDevice(String deviceMAC) {
+        super(deviceMAC);
+    }
+
+    public KaraokeMicEQInfo getKaraokeMicEQInfo() {
+        return karaokeMicEQInfo;
+    }
+
+    public void setKaraokeMicEQInfo(KaraokeMicEQInfo karaokeMicEQInfo) {
+        this.karaokeMicEQInfo = karaokeMicEQInfo;
+    }
+
+    public EasySingMicInfo getEasySingMicInfo() {
+        return easySingMicInfo;
+    }
+
+    public void setEasySingMicInfo(EasySingMicInfo easySingMicInfo) {
+        this.easySingMicInfo = easySingMicInfo;
+    }
+
+    public WirelessMicInfo getWirelessMicInfo() {
+        return wirelessMicInfo;
+    }
+
+    public void setWirelessMicInfo(WirelessMicInfo wirelessMicInfo) {
+        this.wirelessMicInfo = wirelessMicInfo;
+    }
+
+    public int getMicConnectStatus() {
+        return micConnectStatus;
+    }
+
+    public void setMicConnectStatus(int micConnectStatus) {
+        this.micConnectStatus = micConnectStatus;
+    }
+
+    public byte getBassBoostXlSound() {
+        return bassBoostXlSound;
+    }
+
+    public void setBassBoostXlSound(byte bassBoostXlSound) {
+        this.bassBoostXlSound = bassBoostXlSound;
+    }
+
+    public boolean getLeAudioStatus() {
+        return leAudioStatus;
+    }
+
+    public void setLeAudioStatus(boolean leAudioStatus) {
+        this.leAudioStatus = leAudioStatus;
+    }
+
+    public boolean getLockTopPanelStatus() {
+        return lockTopPanelStatus;
+    }
+
+    public void setLockTopPanelStatus(boolean lockTopPanelStatus) {
+        this.lockTopPanelStatus = lockTopPanelStatus;
+    }
+
+    public boolean isAuracastSQEnable() {
+        return auracastSQEnable;
+    }
+
+    public void setAuracastSQEnable(boolean auracastSQEnable) {
+        this.auracastSQEnable = auracastSQEnable;
+    }
+
+    public AuracastAssistantInfos getAuracastAssistantInfos() {
+        return auracastAssistantInfos;
+    }
+
+    public void setAuracastAssistantInfos(AuracastAssistantInfos auracastAssistantInfos) {
+        this.auracastAssistantInfos = auracastAssistantInfos;
+    }
+
+    public boolean getAuracastAssistantScanning() {
+        return auracastAssistantScanning;
+    }
+
+    public void setAuracastAssistantScanning(boolean auracastAssistantScanning) {
+        this.auracastAssistantScanning = auracastAssistantScanning;
+    }
+
+    public USBPortWorkingMode getUsbPortWorkingMode() {
+        return usbPortWorkingMode;
+    }
+
+    public void setUsbPortWorkingMode(USBPortWorkingMode usbPortWorkingMode) {
+        this.usbPortWorkingMode = usbPortWorkingMode;
+    }
+
+    public boolean getAiVocalRemovalStatus() {
+        return aiVocalRemovalStatus;
+    }
+
+    public void setAiVocalRemovalStatus(boolean aiVocalRemovalStatus) {
+        this.aiVocalRemovalStatus = aiVocalRemovalStatus;
+    }
+
+    public int getAiVocalRemovalValue() {
+        return aiVocalRemovalValue;
+    }
+
+    public void setAiVocalRemovalValue(int aiVocalRemovalValue) {
+        this.aiVocalRemovalValue = aiVocalRemovalValue;
+    }
+}

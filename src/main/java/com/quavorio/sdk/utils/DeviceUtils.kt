@@ -1,0 +1,46 @@
+package com.quavorio.sdk.utils
+
+import com.quavorio.sdk.device.HmDevice
+import com.quavorio.sdk.setting.AppConfig
+import com.quavorio.sdk.setting.ProductConfig
+import com.quavorio.sdk.setting.ProductItem
+
+/**
+ * Product questions answered from the product list that DeviceMgr.init was given (the scan manager
+ * hands it on): a product's platform decides how its advertisement is read and which
+ * implementation drives it.
+ */
+object DeviceUtils {
+    @Volatile
+    var productConfig: ProductConfig? = null
+
+    /** The SDK's timing settings; the app sets none of its own, so the defaults hold. */
+    @JvmStatic
+    fun getAppConfig(): AppConfig = AppConfig()
+
+    /** The platform the product list gives the pid, or "" for a pid it doesn't know. */
+    @JvmStatic
+    fun getPlatformConfig(pid: String?): String = productConfig?.getProduct(pid)?.platform.orEmpty()
+
+    @JvmStatic
+    fun isCalvoLinProductByPid(pid: String?): Boolean = getPlatformConfig(pid) == ProductItem.PLATFORM_CALVOLIN
+
+    @JvmStatic
+    fun isV5ProductByPid(pid: String?): Boolean = getPlatformConfig(pid) == ProductItem.PLATFORM_V5
+
+    @JvmStatic
+    fun isPortableProductByPid(pid: String?): Boolean = getPlatformConfig(pid) == ProductItem.PLATFORM_PORTABLE
+
+    @JvmStatic
+    fun isProProductByPid(pid: String?): Boolean = getPlatformConfig(pid) == ProductItem.PLATFORM_PRO
+
+    @JvmStatic
+    fun isCalvoLin710(pid: String?): Boolean = Constants.CALVOLIN710_PID.toString(16).equals(pid, ignoreCase = true)
+
+    /** Speakers of a listed product drive through the SDK's own implementation; party lights don't. */
+    @JvmStatic
+    fun isSupportedByDefaultImpl(device: HmDevice): Boolean {
+        val platform = getPlatformConfig(device.devicePid)
+        return platform.isNotEmpty() && platform != ProductItem.PLATFORM_PARTY_LIGHT
+    }
+}

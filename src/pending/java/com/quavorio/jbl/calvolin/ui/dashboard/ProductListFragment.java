@@ -1,0 +1,172 @@
+package com.quavorio.jbl.calvolin.ui.dashboard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavorio.jbl.calvolin.R;
+import com.quavorio.jbl.calvolin.databinding.FragmentProductListBinding;
+import com.quavorio.jbl.calvolin.databinding.LayoutGridDeviceBinding;
+import com.quavorio.jbl.calvolin.logger.AppLog;
+import com.quavorio.jbl.calvolin.ui.main.MainViewModel;
+import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment;
+import com.quavorio.sdk.DeviceMgr;
+import com.quavorio.sdk.connect.DeviceConnector;
+import com.quavorio.sdk.device.CalvoLinDevice;
+import com.quavorio.sdk.device.HmDevice;
+import com.quavorio.sdk.message.BaseMessage;
+import com.quavorio.sdk.utils.DeviceProtocol;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+
+/**
+ * Lists the speakers found nearby, each with its name and product image; picking one connects it
+ * and marks it connected once the speaker answers.
+ */
+@AndroidEntryPoint(BackDispatcherFragment.class)
+public class ProductListFragment extends Hilt_ProductListFragment {
+    private static final String TAG = "ProductListFragment";
+
+    // Shared with the activity's other screens: discovery fills the list this screen shows.
+    private final Lazy<MainViewModel> mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+            this, JvmClassMappingKt.getKotlinClass(MainViewModel.class),
+            new ProductListFragmentViewModelStoreProducer(this),
+            new ProductListFragmentExtrasProducer(null, this),
+            new ProductListFragmentFactoryProducer(this));
+
+    private final ProductAdapter adapter = new ProductAdapter();
+    private DeviceConnector.ConnectionListener connectionListener;
+
+    public ProductListFragment() {
+        super(R.layout.fragment_product_list);
+    }
+
+    public MainViewModel getMainViewModel() {
+        return mainViewModel.getValue();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentProductListBinding binding = ProductListFragmentBinding2Kt.getProductListBinding().invoke(view);
+        binding.recyclerProduct.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerProduct.setAdapter(adapter);
+        getMainViewModel().getScannedDevices().observe(getViewLifecycleOwner(),
+                new ProductListFragmentObserver<List<HmDevice>>(devices -> {
+                    adapter.submit(devices);
+                    return kotlin.Unit.INSTANCE;
+                }));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getMainViewModel().startScan();
+    }
+
+    private void onProductClick(int position) {
+        HmDevice device = adapter.devices.get(position);
+        AppLog.d(TAG + " BLE_LOG connect " + device.getDeviceMAC());
+        DeviceConnector connector = DeviceMgr.INSTANCE.getDeviceConnector(device);
+        if (connector == null || !(device instanceof CalvoLinDevice)) {
+            return;
+        }
+        unregisterConnectionListener();
+        connectionListener = new DeviceConnector.ConnectionListener() {
+            @Override
+            public void onStatusChanged(@Nullable HmDevice changed, int status, @NonNull DeviceProtocol protocol) {
+                // 2: BLE connected; events of the other speakers are not this item's.
+                if (device.equals(changed) && status == 2) {
+                    unregisterConnectionListener();
+                    setConnectState(position, true);
+                }
+            }
+
+            @Override
+            public void onDataReceived(@NonNull BaseMessage deviceMessage) {
+            }
+        };
+        connector.registerConnectionListener(connectionListener);
+        getMainViewModel().stopScan();
+        getMainViewModel().connect((CalvoLinDevice) device);
+    }
+
+    public void setConnectState(int position, boolean connected) {
+        adapter.setConnected(position, connected);
+    }
+
+    private void unregisterConnectionListener() {
+        DeviceConnector connector = DeviceMgr.INSTANCE.getDeviceConnector(null);
+        if (connectionListener != null && connector != null) {
+            connector.unregisterConnectionListener(connectionListener);
+        }
+        connectionListener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unregisterConnectionListener();
+    }
+
+    private final class ProductAdapter extends RecyclerView.Adapter<ProductViewHolder> {
+        private final List<HmDevice> devices = new ArrayList<>();
+        private int connectedPosition = RecyclerView.NO_POSITION;
+
+        void submit(List<HmDevice> list) {
+            devices.clear();
+            devices.addAll(list);
+            notifyDataSetChanged();
+        }
+
+        void setConnected(int position, boolean connected) {
+            int old = connectedPosition;
+            connectedPosition = connected ? position : RecyclerView.NO_POSITION;
+            if (old != RecyclerView.NO_POSITION) {
+                notifyItemChanged(old);
+            }
+            notifyItemChanged(position);
+        }
+
+        @NonNull
+        @Override
+        public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ProductViewHolder(LayoutGridDeviceBinding.inflate(
+                    LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ProductViewHolder holder, int position) {
+            HmDevice device = devices.get(position);
+            holder.binding.tvDeviceName.setText(device.getDeviceName());
+            holder.itemView.setSelected(position == connectedPosition);
+            holder.itemView.setOnClickListener(v -> onProductClick(holder.getBindingAdapterPosition()));
+        }
+
+        @Override
+        public int getItemCount() {
+            return devices.size();
+        }
+    }
+
+    private static final class ProductViewHolder extends RecyclerView.ViewHolder {
+        final LayoutGridDeviceBinding binding;
+
+        ProductViewHolder(LayoutGridDeviceBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

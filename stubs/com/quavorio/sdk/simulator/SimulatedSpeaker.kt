@@ -1,0 +1,337 @@
+package com.quavorio.sdk.simulator
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothAdapter
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothGatt
+import org.robolectric.shadows.ShadowBluetoothLeScanner
+import java.io.ByteArrayOutputStream
+import java.util.UUID
+
+/**
+ * STAND-IN: a simulated party speaker, for running the app under Robolectric, where there is no
+ * radio and no speaker. It is not part of the app: the real speaker is a device.
+ *
+ * It advertises through Robolectric's Bluetooth shadows (a scan result with the vendor's
+ * manufacturer data, company 0x0ECB, in the CalvoLin layout: pid little-endian, model, role and
+ * connectable bits, battery, CRCs, volume and party mode, classic MAC, mic, Auracast flags, stereo
+ * group), accepts the GATT connection on the RX/TX service 65786365-6c70-6f69-6e74-2e636f6d0000
+ * (notify ...0001 with its 0x2902 descriptor, write ...0002) and answers every frame written to it
+ * in the speaker protocol, [0xAA][command][len][payload] (len two bytes for 0xE2, 0xE3 and 0xB4):
+ * token reads and writes (0x11/0x13 answered by 0x12 or the ACK [0x13, 0]), player (0x41/0x43),
+ * bass boost (0x61/0x63), simple and advanced EQ (0x91/0x93, 0xE1), karaoke (0x71/0x73), DJ
+ * effects (0x51, 0x55..0x57), lights (0x31/0x33), LE audio (0xE4/0xE6), feedback tone
+ * (0xF1/0xF3), link mode (0x6A), phone MAC (0x81, 0x83), features (0xA1), analytics (0xB1, 0xB3)
+ * and power (0x03); any other setting gets the generic ACK [command, 0]. It keeps what is set, so
+ * a value set is the value read back. Replies come on the main looper, as notifications would.
+ *
+ * Several speakers may run at once, each with its own address. Start one with [start] before the
+ * app scans or after.
+ */
+class SimulatedSpeaker @JvmOverloads constructor(
+    val bleAddress: String = "F4:4E:FD:00:31:01",
+    val name: String = "CalvoLin 310",
+    /** The product id as the config lists it: CalvoLin 310. */
+    val pid: String = "1f5d",
+    val modelId: Byte = 0x01,
+    val classicMac: String = "F4:4E:FD:10:31:01",
+    var batteryLevel: Int = 80,
+    var charging: Boolean = false,
+    /** 0 normal, 1 broadcaster, 2 receiver, as the advertisement's role bits. */
+    var role: Int = 0,
+) {
+    companion object {
+        private const val IDENTIFIER = 0xAA.toByte()
+        private const val COMPANY_ID = 0x0ECB
+        private val SERVICE_UUID: UUID = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0000")
+        private val NOTIFY_UUID: UUID = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0001")
+        private val WRITE_UUID: UUID = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0002")
+        private val CCC_UUID: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
+        private val LONG_LENGTH_COMMANDS = setOf(0xE2.toByte(), 0xE3.toByte(), 0xB4.toByte())
+
+        private const val ACK: Byte = 0x00
+    }
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    /** Device tokens (0x12/0x13) by token id, and player tokens (0x42/0x43). */
+    val tokens = LinkedHashMap<Int, ByteArray>()
+    val playerTokens = LinkedHashMap<Int, ByteArray>()
+    var bassBoost: Byte = 0
+    var simpleEq: ByteArray = byteArrayOf(0x00, 0x01, 0x01, 0x00, 0x00)
+    var eqCategory: Byte = 0x01
+    val karaoke = byteArrayOf(5, 5, 5)
+    var djEffect = byteArrayOf(0, 0, 0)
+    val light = LinkedHashMap<Int, ByteArray>()
+    var leAudio: Byte = 0
+    var feedbackTone: Byte = 1
+    var phoneMac: ByteArray = ByteArray(6)
+
+    /** Every frame the app wrote, in order, as written. */
+    val received = ArrayList<ByteArray>()
+
+    /** When set, frames are taken but not answered, as a speaker that went silent. */
+    var silent = false
+
+    private var gatt: BluetoothGatt? = null
+    private var appCallback: BluetoothGattCallback? = null
+    private var notify: BluetoothGattCharacteristic? = null
+
+    init {
+        tokens[0x31] = hex(pid)
+        tokens[0x32] = byteArrayOf(modelId)
+        tokens[0x33] = byteArrayOf(batteryByte())
+        tokens[0x35] = byteArrayOf(0)
+        tokens[0x36] = byteArrayOf(0)
+        tokens[0x37] = macBytes(classicMac)
+        tokens[0x38] = byteArrayOf(role.toByte())
+        tokens[0x39] = byteArrayOf(0)
+        tokens[0x41] = byteArrayOf(1, 2, 3)
+        tokens[0xC1] = name.toByteArray(Charsets.UTF_8)
+        playerTokens[0x41] = byteArrayOf(0)
+        playerTokens[0x42] = byteArrayOf(20)
+        playerTokens[0x43] = byteArrayOf(0)
+        playerTokens[0x46] = byteArrayOf(20)
+        playerTokens[0x47] = byteArrayOf(20)
+    }
+
+    private fun hex(text: String): ByteArray = ByteArray(text.length / 2) { text.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+
+    private fun macBytes(mac: String): ByteArray = hex(mac.replace(":", ""))
+
+    private fun batteryByte(): Byte = ((batteryLevel and 0x7F) or (if (charging) 0x80 else 0)).toByte()
+
+    /**
+     * The manufacturer data of the advertisement, in the CalvoLin layout.
+     */
+    private fun manufacturerData(): ByteArray {
+        val pidBytes = hex(pid)
+        val out = ByteArrayOutputStream()
+        out.write(pidBytes[1].toInt())
+        out.write(pidBytes[0].toInt())
+        out.write(modelId.toInt())
+        // Role in the two low bits, connectable in bit 2, mute in bit 5.
+        val mute = (playerTokens[0x43]?.get(0)?.toInt() ?: 0) != 0
+        out.write((role and 0x03) or 0x04 or (if (mute) 0x20 else 0))
+        out.write(batteryByte().toInt())
+        // Name CRC.
+        out.write(0x12); out.write(0x34)
+        // Volume in the six high bits, party connect mode in the two low ones.
+        val volume = playerTokens[0x42]?.get(0)?.toInt() ?: 0
+        out.write(((volume and 0x3F) shl 2) or ((tokens[0x39]?.get(0)?.toInt() ?: 0) and 0x03))
+        // BT connection 1, second CRC, classic MAC, no mic, Auracast supported, no stereo group.
+        out.write(0x01)
+        out.write(0x56); out.write(0x78)
+        out.write(macBytes(classicMac))
+        out.write(0x00)
+        out.write(0x01)
+        out.write(0x00)
+        return out.toByteArray()
+    }
+
+    private fun scanRecordBytes(): ByteArray {
+        val out = ByteArrayOutputStream()
+        out.write(byteArrayOf(0x02, 0x01, 0x06))
+        val nameBytes = name.toByteArray(Charsets.UTF_8)
+        out.write(nameBytes.size + 1); out.write(0x09); out.write(nameBytes)
+        val data = manufacturerData()
+        out.write(data.size + 3); out.write(0xFF); out.write(COMPANY_ID and 0xFF); out.write(COMPANY_ID shr 8); out.write(data)
+        return out.toByteArray()
+    }
+
+    /**
+     * Puts the speaker on the air: Bluetooth on, the advertisement in the scanner's results (also
+     * handed to the scans already running) and connections to its address accepted.
+     */
+    fun start() {
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        Shadow.extract<ShadowBluetoothAdapter>(adapter).setEnabled(true)
+        val remote = adapter.getRemoteDevice(bleAddress)
+        val shadowDevice = Shadow.extract<ShadowBluetoothDevice>(remote)
+        shadowDevice.setName(name)
+        shadowDevice.setGattConnectionInterceptor { newGatt -> accept(newGatt) }
+        val result = ScanResult(remote, ScanRecord.parseFromBytes(scanRecordBytes()), -50, SystemClock.elapsedRealtimeNanos())
+        val scanner = Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner)
+        scanner.addScanResult(result)
+        scanner.activeScans.forEach { scan ->
+            val filters = scan.scanFilters()
+            if (filters.isEmpty() || filters.any { it.matches(result) }) {
+                scan.scanCallback()?.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result)
+            }
+        }
+    }
+
+    /**
+     * A connection from the app: offers the RX/TX service, listens to what is written and reports
+     * the link up.
+     */
+    private fun accept(newGatt: BluetoothGatt) {
+        val shadowGatt = Shadow.extract<ShadowBluetoothGatt>(newGatt)
+        val app = shadowGatt.gattCallback
+        appCallback = app
+        gatt = newGatt
+        val service = BluetoothGattService(SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notifyCharacteristic = BluetoothGattCharacteristic(
+            NOTIFY_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ
+        )
+        notifyCharacteristic.addDescriptor(
+            BluetoothGattDescriptor(CCC_UUID, BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE)
+        )
+        val writeCharacteristic = BluetoothGattCharacteristic(
+            WRITE_UUID,
+            BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
+            BluetoothGattCharacteristic.PERMISSION_WRITE
+        )
+        service.addCharacteristic(notifyCharacteristic)
+        service.addCharacteristic(writeCharacteristic)
+        notify = notifyCharacteristic
+        shadowGatt.addDiscoverableService(service)
+        shadowGatt.allowCharacteristicNotification(notifyCharacteristic)
+        shadowGatt.setGattCallback(object : BluetoothGattCallback() {
+            override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) =
+                app.onConnectionStateChange(gatt, status, newState)
+
+            override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) = app.onServicesDiscovered(gatt, status)
+
+            override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) =
+                app.onDescriptorWrite(gatt, descriptor, status)
+
+            override fun onMtuChanged(gatt: BluetoothGatt, mtu: Int, status: Int) = app.onMtuChanged(gatt, mtu, status)
+
+            override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
+                @Suppress("DEPRECATION")
+                val frame = characteristic.value?.copyOf()
+                app.onCharacteristicWrite(gatt, characteristic, status)
+                if (characteristic.uuid == WRITE_UUID && frame != null) {
+                    handler.post { onFrame(frame) }
+                }
+            }
+        })
+        handler.post { shadowGatt.notifyConnection(bleAddress) }
+    }
+
+    // ---------------the protocol---------------
+
+    private fun send(command: Byte, payload: ByteArray) {
+        val target = gatt ?: return
+        val characteristic = notify ?: return
+        val header = if (command in LONG_LENGTH_COMMANDS) {
+            byteArrayOf(IDENTIFIER, command, (payload.size shr 8).toByte(), payload.size.toByte())
+        } else {
+            byteArrayOf(IDENTIFIER, command, payload.size.toByte())
+        }
+        val frame = header + payload
+        @Suppress("DEPRECATION")
+        characteristic.value = frame
+        handler.post { appCallback?.onCharacteristicChanged(target, characteristic, frame) }
+    }
+
+    private fun ack(command: Byte, status: Byte = 0) = send(ACK, byteArrayOf(command, status))
+
+    /** Token records [token, len, value...] from [start]. */
+    private fun records(payload: ByteArray, start: Int): List<Pair<Int, ByteArray>> {
+        val list = ArrayList<Pair<Int, ByteArray>>()
+        var i = start
+        while (i + 1 < payload.size) {
+            val len = payload[i + 1].toInt() and 0xFF
+            if (i + 2 + len > payload.size) break
+            list.add((payload[i].toInt() and 0xFF) to payload.copyOfRange(i + 2, i + 2 + len))
+            i += 2 + len
+        }
+        return list
+    }
+
+    private fun tokenReply(index: Byte, entries: Map<Int, ByteArray>): ByteArray {
+        val out = ByteArrayOutputStream()
+        out.write(index.toInt())
+        entries.forEach { (token, value) -> out.write(token); out.write(value.size); out.write(value) }
+        return out.toByteArray()
+    }
+
+    private fun onFrame(frame: ByteArray) {
+        received.add(frame)
+        if (silent || frame.size < 3) {
+            return
+        }
+        val command = frame[1]
+        val long = command in LONG_LENGTH_COMMANDS
+        val start = if (long) 4 else 3
+        val len = if (long) ((frame[2].toInt() and 0xFF) shl 8) or (frame[3].toInt() and 0xFF) else frame[2].toInt() and 0xFF
+        val payload = frame.copyOfRange(minOf(start, frame.size), minOf(frame.size, start + len))
+        val index: Byte = payload.firstOrNull() ?: 0
+        when (command.toInt() and 0xFF) {
+            0x11 -> send(0x12, tokenReply(index, tokens))
+            0x13 -> if (payload.size == 2) {
+                val token = payload[1].toInt() and 0xFF
+                send(0x12, tokenReply(index, mapOf(token to (tokens[token] ?: ByteArray(0)))))
+            } else {
+                records(payload, 1).forEach { (token, value) -> tokens[token] = value }
+                ack(command)
+            }
+            0x41 -> send(0x42, tokenReply(0, playerTokens))
+            0x43 -> {
+                records(payload, 1).forEach { (token, value) -> playerTokens[token] = value }
+                ack(command)
+            }
+            0x61 -> send(0x62, byteArrayOf(bassBoost))
+            0x63 -> {
+                bassBoost = payload.firstOrNull() ?: 0
+                ack(command)
+            }
+            0x91 -> send(0x92.toByte(), simpleEq)
+            0x93 -> {
+                simpleEq = payload
+                ack(command)
+            }
+            0xE1 -> send(0xE2.toByte(), byteArrayOf(eqCategory))
+            0x71 -> send(0x72, karaoke)
+            0x73 -> {
+                // [type (1 bass, 2 treble, 3 echo), level], answered with all three levels.
+                val type = payload.getOrNull(0)?.toInt() ?: 0
+                if (type in 1..3) karaoke[type - 1] = payload[1]
+                send(0x72, karaoke)
+            }
+            0x51 -> send(0x52, djEffect)
+            0x55 -> { djEffect[0] = payload.firstOrNull() ?: 0; ack(command) }
+            0x56 -> { djEffect[1] = payload.firstOrNull() ?: 0; ack(command) }
+            0x57 -> { djEffect[2] = payload.getOrNull(1) ?: 0; ack(command) }
+            0x31 -> send(0x32, tokenReply(index, light))
+            0x33 -> {
+                records(payload, 1).forEach { (field, value) -> light[field] = value }
+                ack(command)
+            }
+            0xE4 -> send(0xE5.toByte(), byteArrayOf(leAudio))
+            0xE6 -> { leAudio = payload.firstOrNull() ?: 0; ack(command) }
+            0xF1 -> send(0xF2.toByte(), byteArrayOf(feedbackTone))
+            0xF3 -> { feedbackTone = payload.firstOrNull() ?: 0; ack(command) }
+            0x6A -> {
+                role = (payload.firstOrNull() ?: 0).toInt()
+                tokens[0x38] = byteArrayOf(role.toByte())
+                send(0x6B, byteArrayOf(role.toByte()))
+            }
+            0x81 -> { phoneMac = payload; send(0x82.toByte(), phoneMac) }
+            0x83 -> send(0x84.toByte(), phoneMac)
+            0xA1 -> send(0xA2.toByte(), byteArrayOf(0x01))
+            0xB1 -> send(0xB2.toByte(), byteArrayOf(0x00, 0x01))
+            0xB3 -> send(0xB4.toByte(), byteArrayOf(0x00, 0x01))
+            0x03 -> when (payload.firstOrNull()?.toInt()) {
+                // 3 disconnect and 4 power off both drop the link.
+                3, 4 -> gatt?.let { Shadow.extract<ShadowBluetoothGatt>(it).notifyDisconnection(bleAddress) }
+                else -> ack(command)
+            }
+            else -> ack(command)
+        }
+    }
+}
