@@ -1,7 +1,5 @@
 package com.quavorio.partyboxcore.managers;
 
-import android.bluetooth.BluetoothAdapter;
-
 /**
  * Carries the screens' connection requests to the Bluetooth layer.
  */
@@ -23,11 +21,9 @@ public final class ActionDispatcher {
     }
 
     /**
-     * True once the adapter is fully on (STATE_ON), not while it is still turning on.
+     * True once the adapter is fully on, not while it is still turning on.
      */
-    @SuppressWarnings("deprecation")
     public boolean isBluetoothReady() {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        return adapter != null && adapter.getState() == BluetoothAdapter.STATE_ON;
+        return DeviceManager.getInstance().isBluetoothEnabled();
     }
 }

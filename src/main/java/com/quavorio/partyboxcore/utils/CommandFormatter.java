@@ -1,11 +1,11 @@
 package com.quavorio.partyboxcore.utils;
 
+import com.quavorio.sdk.utils.HexUtil;
+
 /**
  * Formats frames for the BLE log.
  */
 public final class CommandFormatter {
-    private static final char[] HEX_DIGITS = "0123456789ABCDEF".toCharArray();
-
     private CommandFormatter() {
     }
 
@@ -17,12 +17,13 @@ public final class CommandFormatter {
         if (bytes == null) {
             return "null";
         }
+        String hex = HexUtil.bytesToHex(bytes);
         StringBuilder builder = new StringBuilder(bytes.length * 3);
-        for (int i = 0; i < bytes.length; i++) {
+        for (int i = 0; i < hex.length(); i += 2) {
             if (i > 0) {
                 builder.append(' ');
             }
-            builder.append(HEX_DIGITS[(bytes[i] >> 4) & 0x0F]).append(HEX_DIGITS[bytes[i] & 0x0F]);
+            builder.append(hex, i, i + 2);
         }
         return builder.toString();
     }

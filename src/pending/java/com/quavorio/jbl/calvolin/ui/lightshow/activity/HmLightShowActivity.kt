@@ -28,7 +28,7 @@ import com.quavorio.jbl.calvolin.ui.lightshow.viewmodel.LightShowViewModel
 import com.quavorio.jbl.calvolin.utils.AnimationHelper
 import com.quavorio.jbl.calvolin.utils.ViewFeedbackHelper
 import com.quavorio.partyboxcore.constants.ConnectAction
-import com.quavorio.partyboxcore.constants.LightPattern
+import com.quavorio.sdk.utils.LightPattern
 import com.quavorio.partyboxcore.managers.ConnectionManager
 import com.quavorio.partyboxcore.managers.DeviceManager
 import com.ralteto.calvolin.R

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.quavorio.jbl.calvolin.ui.lightshow.viewmodel.LightShowViewModel;
 import com.quavorio.jbl.calvolin.utils.InfoDialogFragment;
 import com.quavorio.partyboxcore.constants.ConnectAction;
-import com.quavorio.partyboxcore.constants.LightPattern;
+import com.quavorio.sdk.utils.LightPattern;
 import com.quavorio.partyboxcore.managers.ConnectionManager;
 import com.quavorio.partyboxcore.managers.DeviceManager;
 import com.quavorio.partyboxcore.model.DeviceModel2;
