@@ -18,6 +18,10 @@ object DeviceUtils {
     @JvmStatic
     fun getAppConfig(): AppConfig = AppConfig()
 
+    /** The product list's entry for the pid, or null for a pid it doesn't know. */
+    @JvmStatic
+    fun getProductItem(pid: String?): ProductItem? = productConfig?.getProduct(pid)
+
     /** The platform the product list gives the pid, or "" for a pid it doesn't know. */
     @JvmStatic
     fun getPlatformConfig(pid: String?): String = productConfig?.getProduct(pid)?.platform.orEmpty()

@@ -7,6 +7,7 @@ object OTAUtils {
         if (this.isNullOrBlank() || compared.isNullOrBlank()) return false
 
         val splitStr = charArrayOf(
+            '.'
         )
         val versionComponents = try {
             this.split(*splitStr).map { Integer.parseInt(it) }.toTypedArray()

@@ -1,7 +1,16 @@
 package com.quavorio.jbl.calvolin.firmware
 
 import android.os.Parcel
+import com.google.gson.annotations.SerializedName
 import com.quavorio.sdk.ota.RemoteOTAConfig
+
+/**
+ * A product's OTA config (ota_config.json under the OTA host): the firmware it offers.
+ */
+data class OtaConfig(
+    @SerializedName("firmware")
+    val firmware: Firmware? = null,
+)
 
 internal fun readWhatsNewMapFromParcel(parcel: Parcel): HashMap<String, RemoteOTAConfig.WhatsNew>? {
     val size = parcel.readInt()

@@ -21,6 +21,16 @@ object CalvoLinOTAHelper : CoroutineScope by CoroutineScope(Dispatchers.IO) {
     private val otaConfigMap = ConcurrentHashMap<String, OtaConfig>()
     private val TAG = "CalvoLinOTAHelper"
 
+    /**
+     * The system property that points the OTA configs and bin files at another server (a local
+     * one in tests); without it the OTA host is used.
+     */
+    const val HOST_URL_PROPERTY = "ota.config.url"
+
+    /** The address that the products' OTA paths (ProductItem.otaWithoutHost) lie under. */
+    val host: String
+        get() = System.getProperty(HOST_URL_PROPERTY) ?: "https://appstorage.ota-cloud.example/party_speaker/ota/"
+
     private fun getOtaConfigPath(pid: String): String {
         val productItem = DeviceUtils.getProductItem(pid)
         val otaPath = productItem?.otaWithoutHost
@@ -33,13 +43,13 @@ object CalvoLinOTAHelper : CoroutineScope by CoroutineScope(Dispatchers.IO) {
         }
 
         val fullOtaConfigPath =
-            "https://appstorage.ota-cloud.example/party_speaker/ota/$otaPath"
+            "$host$otaPath"
         return fullOtaConfigPath
     }
 
     private fun getWirelessMicOtaConfigPath(pid: String): String {
         val fullOtaConfigPath =
-            "https://appstorage.ota-cloud.example/party_speaker/ota/${pid.lowercase(Locale.ROOT)}/wirelessmic/ota_config.json"
+            "$host${pid.lowercase(Locale.ROOT)}/wirelessmic/ota_config.json"
         return fullOtaConfigPath
     }
 
