@@ -174,6 +174,15 @@ class SimulatedSpeaker @JvmOverloads constructor(
     }
 
     /**
+     * The speaker is switched off: a connected app sees its link drop.
+     */
+    fun powerOff() {
+        val current = gatt ?: return
+        gatt = null
+        handler.post { Shadow.extract<ShadowBluetoothGatt>(current).notifyDisconnection(bleAddress) }
+    }
+
+    /**
      * A connection from the app: offers the RX/TX service, listens to what is written and reports
      * the link up.
      */

@@ -24,18 +24,32 @@ public class HmDevice implements Serializable {
     private String deviceMid;
     private String firmwareVer;
     private RemoteOTAConfig remoteOTAConfig;
+    private String serverFirmwareVersion;
+    private boolean firmwareUpdateAvailable;
     private Integer deviceIndex;
     private DeviceRole role;
     private AudioChannel channel;
     private BatteryInfo batteryInfo;
     private AuracastInfo auracastInfo;
     private List<AdvancedEQSettings> advancedEQSettings;
+    private boolean connected;
 
     public HmDevice() {
     }
 
     public HmDevice(String deviceMAC) {
         this.deviceMAC = deviceMAC;
+    }
+
+    /**
+     * Whether the BLE link to the speaker is up; the SDK's connector keeps it.
+     */
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public void setConnected(boolean connected) {
+        this.connected = connected;
     }
 
     public String getDeviceMAC() {
@@ -84,6 +98,23 @@ public class HmDevice implements Serializable {
 
     public void setRemoteOTAConfig(RemoteOTAConfig remoteOTAConfig) {
         this.remoteOTAConfig = remoteOTAConfig;
+    }
+
+    /** The newest firmware version the OTA server offers for this speaker. */
+    public String getServerFirmwareVersion() {
+        return serverFirmwareVersion;
+    }
+
+    public void setServerFirmwareVersion(String serverFirmwareVersion) {
+        this.serverFirmwareVersion = serverFirmwareVersion;
+    }
+
+    public boolean getFirmwareUpdateAvailable() {
+        return firmwareUpdateAvailable;
+    }
+
+    public void setFirmwareUpdateAvailable(boolean firmwareUpdateAvailable) {
+        this.firmwareUpdateAvailable = firmwareUpdateAvailable;
     }
 
     public Integer getDeviceIndex() {

@@ -1,9 +1,11 @@
 package com.quavorio.sdk.utils
 
+import android.content.Context
 import com.quavorio.sdk.device.HmDevice
 import com.quavorio.sdk.setting.AppConfig
 import com.quavorio.sdk.setting.ProductConfig
 import com.quavorio.sdk.setting.ProductItem
+import java.util.Locale
 
 /**
  * Product questions answered from the product list that DeviceMgr.init was given (the scan manager
@@ -21,6 +23,15 @@ object DeviceUtils {
     /** The product list's entry for the pid, or null for a pid it doesn't know. */
     @JvmStatic
     fun getProductItem(pid: String?): ProductItem? = productConfig?.getProduct(pid)
+
+    /**
+     * The product's picture, drawable "product_<pid>" (lower case), or 0 when the app has none;
+     * the model id picks no variant yet.
+     */
+    @JvmStatic
+    fun getProductIcon(context: Context, pid: String?, mid: String?): Int =
+        if (pid.isNullOrEmpty()) 0
+        else context.resources.getIdentifier("product_" + pid.lowercase(Locale.ROOT), "drawable", context.packageName)
 
     /** The platform the product list gives the pid, or "" for a pid it doesn't know. */
     @JvmStatic

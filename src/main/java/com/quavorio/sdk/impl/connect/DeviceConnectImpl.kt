@@ -150,6 +150,7 @@ class DeviceConnectImpl(context: Context) : DeviceConnector, GattObserver {
 
     override fun onConnectChanged(device: HmDevice, status: Int, msg: String) {
         Logger.i(TAG, "onConnectChanged() >>> ${device.deviceMAC} status $status: $msg")
+        device.isConnected = status == BluetoothProfile.STATE_CONNECTED
         if (status == BluetoothProfile.STATE_DISCONNECTED) {
             // Nothing queued can be answered any more.
             val mac = key(device)

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,17 +24,21 @@ import com.quavorio.sdk.device.CalvoLinDevice;
 import com.quavorio.sdk.device.HmDevice;
 import com.quavorio.sdk.message.BaseMessage;
 import com.quavorio.sdk.utils.DeviceProtocol;
+import com.quavorio.sdk.utils.DeviceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Lists the speakers found nearby, each with its name and product image; picking one connects it
- * and marks it connected once the speaker answers.
+ * Lists the speakers found nearby, each with its name and product image; picking one connects it,
+ * marks it connected once the speaker answers and opens its dashboard.
  */
 @AndroidEntryPoint(BackDispatcherFragment.class)
 public class ProductListFragment extends Hilt_ProductListFragment {
@@ -91,6 +96,10 @@ public class ProductListFragment extends Hilt_ProductListFragment {
                 if (device.equals(changed) && status == 2) {
                     unregisterConnectionListener();
                     setConnectState(position, true);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProductListFragment.this),
+                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> ProductListFragmentEnterDashboard1Kt.enterDashboard1(
+                                    ProductListFragment.this, continuation));
                 }
             }
 
@@ -151,6 +160,8 @@ public class ProductListFragment extends Hilt_ProductListFragment {
         public void onBindViewHolder(@NonNull ProductViewHolder holder, int position) {
             HmDevice device = devices.get(position);
             holder.binding.tvDeviceName.setText(device.getDeviceName());
+            holder.binding.ivDeviceIcon.setImageResource(DeviceUtils.getProductIcon(
+                    holder.itemView.getContext(), device.getDevicePid(), device.getDeviceMid()));
             holder.itemView.setSelected(position == connectedPosition);
             holder.itemView.setOnClickListener(v -> onProductClick(holder.getBindingAdapterPosition()));
         }

@@ -8,9 +8,8 @@ open class DeviceViewModel(val device: CalvoLinDevice) : ViewModel() {
     /**
      * Returns the same device instance given to the constructor.
      */
-    fun getMainDevice(): CalvoLinDevice {
-        return device
-    }
+    val mainDevice: CalvoLinDevice
+        get() = device
 
     override fun onCleared() {
         super.onCleared()

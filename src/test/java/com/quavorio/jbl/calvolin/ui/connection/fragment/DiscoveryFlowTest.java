@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.constants.Constants;
+import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity;
 import com.quavorio.jbl.calvolin.ui.main.MainViewModel;
 import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
 import com.quavorio.sdk.DeviceMgr;
@@ -36,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * From the granted permissions to discovery: the scan finds the simulated speaker, the product
- * list shows it, and picking it connects it; with no speaker on the air, discovery says so.
+ * list shows it, and picking it connects it and opens its dashboard; with no speaker on the air, discovery says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryFlowTest {
@@ -95,6 +96,8 @@ public class DiscoveryFlowTest {
         MainViewModel viewModel = new ViewModelProvider(activity).get(MainViewModel.class);
         assertEquals("F4:4E:FD:00:31:01", viewModel.getMainDevice().getDeviceMAC());
         assertTrue(list.getChildAt(0).isSelected());
+        assertEquals(CalvoLinDashboardActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

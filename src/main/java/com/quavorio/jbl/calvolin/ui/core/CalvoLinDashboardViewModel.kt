@@ -121,6 +121,7 @@ class CalvoLinDashboardViewModel(device: CalvoLinDevice) : DeviceViewModel(devic
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -275,7 +276,7 @@ class CalvoLinDashboardViewModel(device: CalvoLinDevice) : DeviceViewModel(devic
             return false
         }
 
-        if (!easySingMicInfo.isUsbOtaSupported) {
+        if (!easySingMicInfo.isUsbOtaSupported()) {
             Logger.i(TAG, "checkEasySingUpdate() >>> easySingCapability?.usbOta not support")
             return false
         }
@@ -340,7 +341,7 @@ class CalvoLinDashboardViewModel(device: CalvoLinDevice) : DeviceViewModel(devic
         }
 
         // True when getMicOTANumber returns at least one, for example 1 or 2.
-        return OTAUtils.getMicOTANumber(wirelessMicInfo) > 0
+        return with(OTAUtils) { wirelessMicInfo.getMicOTANumber() } > 0
     }
 
     override fun onCleared() {

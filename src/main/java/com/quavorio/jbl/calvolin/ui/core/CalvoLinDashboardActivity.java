@@ -1,0 +1,60 @@
+package com.quavorio.jbl.calvolin.ui.core;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quavorio.jbl.calvolin.R;
+import com.quavorio.sdk.DeviceMgr;
+import com.quavorio.sdk.device.CalvoLinDevice;
+import com.quavorio.sdk.device.HmDevice;
+import com.quavorio.sdk.scan.ScanManager;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * The dashboard of the connected speaker: hosts R.navigation.dashboard_graph, whose start is the
+ * stage dashboard, and keeps the speaker's CalvoLinDashboardViewModel for the screens in it.
+ * Started with no extras (CalvoLinModule.enterCalvoLinDashboard): the speaker is the connected one
+ * among those the scan found; with none connected the activity closes before showing anything.
+ */
+@AndroidEntryPoint(AppCompatActivity.class)
+public class CalvoLinDashboardActivity extends Hilt_CalvoLinDashboardActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        CalvoLinDevice device = findConnectedDevice();
+        super.onCreate(savedInstanceState);
+        if (device == null) {
+            finish();
+            return;
+        }
+        new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) new CalvoLinDashboardViewModel(device);
+            }
+        }).get(CalvoLinDashboardViewModel.class);
+        setContentView(R.layout.activity_calvolin_main);
+    }
+
+    @Nullable
+    private static CalvoLinDevice findConnectedDevice() {
+        ScanManager scanManager = DeviceMgr.INSTANCE.getScanManager();
+        if (scanManager == null) {
+            return null;
+        }
+        for (HmDevice device : scanManager.getDeviceList()) {
+            if (device instanceof CalvoLinDevice && device.isConnected()) {
+                return (CalvoLinDevice) device;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,96 @@
+package com.quavorio.jbl.calvolin.ui.dashboard;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.quavorio.jbl.calvolin.R;
+import com.quavorio.jbl.calvolin.databinding.FragmentStageDashboardBinding;
+import com.quavorio.jbl.calvolin.databinding.LayoutAppBarDashboardBinding;
+import com.quavorio.jbl.calvolin.logger.AppLog;
+import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel;
+import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment;
+import com.quavorio.sdk.device.CalvoLinDevice;
+import com.quavorio.sdk.utils.DeviceUtils;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.JvmClassMappingKt;
+
+/**
+ * The connected speaker's dashboard: its name, picture and battery, and the cards of its
+ * features. Leaving it, or losing the speaker's BLE link, closes the dashboard.
+ */
+@AndroidEntryPoint(BackDispatcherFragment.class)
+public class StageDashboardFragment extends Hilt_StageDashboardFragment {
+    private static final String TAG = "StageDashboardFragment";
+
+    // The activity's view model: the activity made it for its speaker.
+    private final Lazy<ViewModelStoreOwner> activityOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            new StageDashboardFragmentOwnerProducer7(this::requireActivity));
+    private final Lazy<CalvoLinDashboardViewModel> dashboardViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+            this, JvmClassMappingKt.getKotlinClass(CalvoLinDashboardViewModel.class),
+            new StageDashboardFragmentOwnerStore8(activityOwner),
+            new StageDashboardFragmentExtras9(null, activityOwner),
+            new StageDashboardFragmentOwnerFactory20(this, activityOwner));
+
+    public StageDashboardFragment() {
+        super(R.layout.fragment_stage_dashboard);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentStageDashboardBinding binding = FragmentStageDashboardBinding.bind(view);
+        CalvoLinDashboardViewModel viewModel = dashboardViewModel.getValue();
+        CalvoLinDevice device = viewModel.getMainDevice();
+
+        LayoutAppBarDashboardBinding topBar = binding.dashboardTopBarContainer;
+        topBar.deviceName.setText(device.getDeviceName());
+        topBar.leftBatteryView.setBattery(device.getBatteryInfo(), null);
+        // The second gauge is a stereo partner's.
+        topBar.rightBatteryView.setVisibility(View.GONE);
+        int image = DeviceUtils.getProductIcon(requireContext(), device.getDevicePid(), device.getDeviceMid());
+        if (image != 0) {
+            binding.deviceImage.setImageResource(image);
+        }
+
+        // States of a speaker in standby, unreachable, in a party or a stereo pair: not this one's.
+        binding.bannerInAPlayTogetherParty.setFragment(this);
+        binding.bannerInAPlayTogetherParty.getRoot().setVisibility(View.GONE);
+        binding.includeStereoDeviceMissing.getRoot().setVisibility(View.GONE);
+        binding.includeLayoutCannotConnect.getRoot().setVisibility(View.GONE);
+        binding.batteryNotification.getRoot().setVisibility(View.GONE);
+        binding.layoutStandby.setVisibility(View.GONE);
+        binding.powerOnProgressBar.setVisibility(View.GONE);
+        binding.connectErrorImageView.setVisibility(View.GONE);
+        binding.tvUngroup.setVisibility(View.GONE);
+        binding.removeProductText.setVisibility(View.GONE);
+        binding.micEffectContainer.getRoot().setVisibility(
+                device.getWirelessMicInfo() != null ? View.VISIBLE : View.GONE);
+
+        viewModel.getBleConnectStatusLiveData().observe(getViewLifecycleOwner(), connected -> {
+            if (!connected) {
+                AppLog.d(TAG + " BLE_LOG " + device.getDeviceMAC() + " lost, leaving the dashboard");
+                handleOnBackPressed();
+            }
+        });
+    }
+
+    /**
+     * The banner of a speaker that plays in a party; the party screens are not part of the app yet.
+     */
+    public void onBannerInAPlayTogetherPartyClicked() {
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        requireActivity().finish();
+    }
+}

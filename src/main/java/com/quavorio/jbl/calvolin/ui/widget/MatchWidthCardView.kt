@@ -1,0 +1,27 @@
+package com.quavorio.jbl.calvolin.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import com.quavorio.jbl.calvolin.R
+
+/**
+ * A full-width card with a title and a description (attributes mw_title and mw_desc).
+ */
+class MatchWidthCardView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : CardView(context, attrs, defStyleAttr) {
+
+    init {
+        val a = context.obtainStyledAttributes(attrs, R.styleable.MatchWidthCardView)
+        val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        column.addView(TextView(context).apply { text = a.getText(R.styleable.MatchWidthCardView_mw_title) })
+        column.addView(TextView(context).apply { text = a.getText(R.styleable.MatchWidthCardView_mw_desc) })
+        a.recycle()
+        addView(column)
+    }
+}
