@@ -18,7 +18,11 @@ class MatchWidthCardView @JvmOverloads constructor(
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.MatchWidthCardView)
-        val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        val padding = (16 * resources.displayMetrics.density).toInt()
+        val column = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(padding, padding, padding, padding)
+        }
         column.addView(TextView(context).apply { text = a.getText(R.styleable.MatchWidthCardView_mw_title) })
         column.addView(TextView(context).apply { text = a.getText(R.styleable.MatchWidthCardView_mw_desc) })
         a.recycle()
