@@ -16,14 +16,13 @@ import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.databinding.FragmentProductListBinding;
 import com.quavorio.jbl.calvolin.databinding.LayoutGridDeviceBinding;
 import com.quavorio.jbl.calvolin.logger.AppLog;
+import com.quavorio.jbl.calvolin.ui.connection.model.HmMultiDeviceModel;
 import com.quavorio.jbl.calvolin.ui.main.MainViewModel;
 import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment;
 import com.quavorio.sdk.DeviceMgr;
 import com.quavorio.sdk.connect.DeviceConnector;
 import com.quavorio.sdk.device.CalvoLinDevice;
 import com.quavorio.sdk.device.HmDevice;
-import com.quavorio.sdk.message.BaseMessage;
-import com.quavorio.sdk.utils.DeviceProtocol;
 import com.quavorio.sdk.utils.DeviceUtils;
 
 import java.util.ArrayList;
@@ -82,38 +81,29 @@ public class ProductListFragment extends Hilt_ProductListFragment {
     }
 
     private void onProductClick(int position) {
-        HmDevice device = adapter.devices.get(position);
+        HmDevice device = adapter.models.get(position).getDevice();
         AppLog.d(TAG + " BLE_LOG connect " + device.getDeviceMAC());
         DeviceConnector connector = DeviceMgr.INSTANCE.getDeviceConnector(device);
         if (connector == null || !(device instanceof CalvoLinDevice)) {
             return;
         }
         unregisterConnectionListener();
-        connectionListener = new DeviceConnector.ConnectionListener() {
-            @Override
-            public void onStatusChanged(@Nullable HmDevice changed, int status, @NonNull DeviceProtocol protocol) {
-                // 2: BLE connected; events of the other speakers are not this item's.
-                if (device.equals(changed) && status == 2) {
-                    unregisterConnectionListener();
-                    setConnectState(position, true);
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProductListFragment.this),
-                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> ProductListFragmentEnterDashboard1Kt.enterDashboard1(
-                                    ProductListFragment.this, continuation));
-                }
-            }
-
-            @Override
-            public void onDataReceived(@NonNull BaseMessage deviceMessage) {
-            }
-        };
+        connectionListener = new ProductListFragmentConnectionListener(device, adapter.models.get(position), this, position);
         connector.registerConnectionListener(connectionListener);
         getMainViewModel().stopScan();
         getMainViewModel().connect((CalvoLinDevice) device);
     }
 
+    /**
+     * Marks the item; a connected speaker's dashboard opens.
+     */
     public void setConnectState(int position, boolean connected) {
-        adapter.setConnected(position, connected);
+        adapter.notifyItemChanged(position);
+        if (connected) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, (scope, continuation) ->
+                            ProductListFragmentEnterDashboard1Kt.enterDashboard1(this, continuation));
+        }
     }
 
     private void unregisterConnectionListener() {
@@ -131,22 +121,22 @@ public class ProductListFragment extends Hilt_ProductListFragment {
     }
 
     private final class ProductAdapter extends RecyclerView.Adapter<ProductViewHolder> {
-        private final List<HmDevice> devices = new ArrayList<>();
-        private int connectedPosition = RecyclerView.NO_POSITION;
+        private final List<HmMultiDeviceModel> models = new ArrayList<>();
 
         void submit(List<HmDevice> list) {
-            devices.clear();
-            devices.addAll(list);
-            notifyDataSetChanged();
-        }
-
-        void setConnected(int position, boolean connected) {
-            int old = connectedPosition;
-            connectedPosition = connected ? position : RecyclerView.NO_POSITION;
-            if (old != RecyclerView.NO_POSITION) {
-                notifyItemChanged(old);
+            List<HmMultiDeviceModel> updated = new ArrayList<>();
+            for (HmDevice device : list) {
+                HmMultiDeviceModel model = new HmMultiDeviceModel(device);
+                for (HmMultiDeviceModel old : models) {
+                    if (old.getDevice().equals(device)) {
+                        model = old;
+                    }
+                }
+                updated.add(model);
             }
-            notifyItemChanged(position);
+            models.clear();
+            models.addAll(updated);
+            notifyDataSetChanged();
         }
 
         @NonNull
@@ -158,17 +148,17 @@ public class ProductListFragment extends Hilt_ProductListFragment {
 
         @Override
         public void onBindViewHolder(@NonNull ProductViewHolder holder, int position) {
-            HmDevice device = devices.get(position);
+            HmDevice device = models.get(position).getDevice();
             holder.binding.tvDeviceName.setText(device.getDeviceName());
             holder.binding.ivDeviceIcon.setImageResource(DeviceUtils.getProductIcon(
                     holder.itemView.getContext(), device.getDevicePid(), device.getDeviceMid()));
-            holder.itemView.setSelected(position == connectedPosition);
+            holder.itemView.setSelected(models.get(position).isBLEConnected());
             holder.itemView.setOnClickListener(v -> onProductClick(holder.getBindingAdapterPosition()));
         }
 
         @Override
         public int getItemCount() {
-            return devices.size();
+            return models.size();
         }
     }
 
