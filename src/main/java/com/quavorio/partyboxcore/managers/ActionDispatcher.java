@@ -1,10 +1,17 @@
 package com.quavorio.partyboxcore.managers;
 
+import com.quavorio.jbl.calvolin.controller.ResultListener;
+import com.quavorio.partyboxcore.constants.ConnectAction;
+import com.quavorio.partyboxcore.model.ActionResult;
+import com.quavorio.partyboxcore.model.DeviceModel2;
+
 /**
  * Carries the screens' connection requests to the Bluetooth layer.
  */
 public final class ActionDispatcher {
     private static volatile ActionDispatcher instance;
+
+    private ResultListener resultListener;
 
     private ActionDispatcher() {
     }
@@ -25,5 +32,30 @@ public final class ActionDispatcher {
      */
     public boolean isBluetoothReady() {
         return DeviceManager.getInstance().isBluetoothEnabled();
+    }
+
+    /**
+     * The one listener told every action dispatched (the app's GlobalEventListener); a new one
+     * replaces the last.
+     */
+    public void setResultListener(ResultListener listener) {
+        resultListener = listener;
+    }
+
+    public void dispatch(ConnectAction action) {
+        ResultListener listener = resultListener;
+        if (listener != null) {
+            listener.onResult(new ActionResult(action));
+        }
+    }
+
+    /**
+     * Connects the current device, unless it is already connected or connecting.
+     */
+    public void connect() {
+        DeviceModel2 device = DeviceManager.getInstance().getCurrentDevice();
+        if (device != null) {
+            device.connect();
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.quavorio.jbl.calvolin.ui.dashboard
 
-import analytics.Analytics
+import com.quavorio.analytics.Analytics
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -21,7 +21,7 @@ import javax.inject.Inject
 import java.util.LinkedList
 import kotlinx.coroutines.launch
 import com.quavorio.log.AppLogger
-import result.ActionResult
+import com.quavorio.partyboxcore.model.ActionResult
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
@@ -95,7 +95,7 @@ class MainViewModel @Inject constructor(
         // happens here.
         if (1 == deviceModels.size) {
             AppLogger.log("$TAG startDashBoardRunnable try to connect the single device found")
-            LiveDataUtils.updateValue(connecting, true)
+            LiveDataUtils.safeSetValue(connecting, true)
             val deviceMac = deviceModels[0].deviceMac
             reconnectBle(deviceMac)
         }
@@ -144,7 +144,7 @@ class MainViewModel @Inject constructor(
         AppLogger.log("$TAG updateDiscoveredDevices deviceModels = $deviceModels")
         // Publishes the current scan snapshot, not the accumulated deviceModels list.
         if (deviceModels.size > 0) {
-            LiveDataUtils.updateValue(this.discoveredDevices, deviceList)
+            LiveDataUtils.safeSetValue(this.discoveredDevices, deviceList)
         }
 
         // Seeing a second device cancels the pending timer, so the user picks a device instead of
