@@ -15,11 +15,13 @@ import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.constants.Constants;
 import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -28,10 +30,11 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The permission step a user who has agreed reaches from the splash: it asks for the Bluetooth
- * permissions; denying them shows the info screen. (Granted leads to discovery, a later step.)
+ * permissions; granting them leads to discovery, denying them shows the info screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionFragmentTest {
+    private ActivityController<HmWelcomeActivity> controller;
     private HmWelcomeActivity activity;
     private NavController nav;
 
@@ -43,10 +46,18 @@ public class PermissionFragmentTest {
                 .putBoolean(Constants.Preference.FIRST_PLAY_VIDEO, false)
                 .putBoolean(Constants.Preference.LEGAL_INFO_AGREED, true)
                 .commit();
-        activity = Robolectric.buildActivity(HmWelcomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HmWelcomeActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         nav = ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment())
                 .getNavController();
+    }
+
+    /** The SDK outlives the test's application: a scan that started stops with the screen. */
+    @After
+    public void leave() {
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -55,6 +66,18 @@ public class PermissionFragmentTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT},
                 request.requestedPermissions);
+    }
+
+    @Test
+    public void grantedGoesOnToDiscovery() {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(R.id.discoveryFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
