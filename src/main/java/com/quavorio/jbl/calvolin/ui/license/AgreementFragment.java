@@ -7,14 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.databinding.FragmentLegalAgreementBinding;
-import com.quavorio.jbl.calvolin.databinding.FragmentLegalAgreementBindingImpl;
 
 /**
  * The legal agreement: the EULA and privacy policy links open their texts, accepting stores the
@@ -29,9 +27,7 @@ public class AgreementFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(AgreementViewModel.class);
-        // The binding is built from its own class: the app's layout mapper is not in the build yet.
-        binding = new FragmentLegalAgreementBindingImpl(DataBindingUtil.getDefaultComponent(),
-                inflater.inflate(R.layout.fragment_legal_agreement, container, false));
+        binding = FragmentLegalAgreementBinding.inflate(inflater, container, false);
         binding.setFragment(this);
         return binding.getRoot();
     }

@@ -14,14 +14,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.constants.Constants;
 import com.quavorio.jbl.calvolin.databinding.FragmentSplashVideoBinding;
-import com.quavorio.jbl.calvolin.databinding.FragmentSplashVideoBindingImpl;
 import com.quavorio.jbl.calvolin.persistence.HmPreferences;
 import com.quavorio.log.AppLogger;
 
@@ -45,9 +43,7 @@ public class SplashVideoFragment extends Hilt_SplashVideoFragment implements Sur
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        // The binding is built from its own class: the app's layout mapper is not in the build yet.
-        binding = new FragmentSplashVideoBindingImpl(DataBindingUtil.getDefaultComponent(),
-                inflater.inflate(R.layout.fragment_splash_video, container, false));
+        binding = FragmentSplashVideoBinding.inflate(inflater, container, false);
         SharedPreferences preferences = requireContext().getSharedPreferences(
                 Constants.Preference.PREFERENCE_NAME, Context.MODE_PRIVATE);
         boolean firstTimeLaunch = preferences.getBoolean(Constants.Preference.FIRST_PLAY_VIDEO, true);

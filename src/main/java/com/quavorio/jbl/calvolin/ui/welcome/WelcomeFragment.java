@@ -7,13 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.databinding.FragmentWelcomeBinding;
-import com.quavorio.jbl.calvolin.databinding.FragmentWelcomeBindingImpl;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -28,9 +25,7 @@ public class WelcomeFragment extends Hilt_WelcomeFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        // The binding is built from its own class: the app's layout mapper is not in the build yet.
-        binding = new FragmentWelcomeBindingImpl(DataBindingUtil.getDefaultComponent(),
-                inflater.inflate(R.layout.fragment_welcome, container, false));
+        binding = FragmentWelcomeBinding.inflate(inflater, container, false);
         binding.setFragment(this);
         return binding.getRoot();
     }
