@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
@@ -27,7 +28,9 @@ import java.util.UUID
  * It advertises through Robolectric's Bluetooth shadows (a scan result with the vendor's
  * manufacturer data, company 0x0ECB, in the CalvoLin layout: pid little-endian, model, role and
  * connectable bits, battery, CRCs, volume and party mode, classic MAC, mic, Auracast flags, stereo
- * group), accepts the GATT connection on the RX/TX service 65786365-6c70-6f69-6e74-2e636f6d0000
+ * group; a speaker of the second generation, a pid of [V5_PIDS], in the V5 layout: pid, presence
+ * bits, model, classic MAC, battery, music info, Auracast and party info), accepts GATT connections
+ * (several clients of one app may hold one at once, each told every notification) on the RX/TX service 65786365-6c70-6f69-6e74-2e636f6d0000
  * (notify ...0001 with its 0x2902 descriptor, write ...0002) and answers every frame written to it
  * in the speaker protocol, [0xAA][command][len][payload] (len two bytes for 0xE2, 0xE3 and 0xB4):
  * token reads and writes (0x11/0x13 answered by 0x12 or the ACK [0x13, 0]), player (0x41/0x43),
@@ -62,6 +65,9 @@ class SimulatedSpeaker @JvmOverloads constructor(
         private val LONG_LENGTH_COMMANDS = setOf(0xE2.toByte(), 0xE3.toByte(), 0xB4.toByte())
 
         private const val ACK: Byte = 0x00
+
+        /** The second generation's products (CalvoLin 120 ... OTG 2 AI), which advertise in the V5 layout. */
+        val V5_PIDS = setOf("20e2", "20dd", "2120", "2156", "2118", "2173", "212e", "215b", "216a")
     }
 
     private val handler = Handler(Looper.getMainLooper())
@@ -85,9 +91,9 @@ class SimulatedSpeaker @JvmOverloads constructor(
     /** When set, frames are taken but not answered, as a speaker that went silent. */
     var silent = false
 
-    private var gatt: BluetoothGatt? = null
-    private var appCallback: BluetoothGattCallback? = null
-    private var notify: BluetoothGattCharacteristic? = null
+    /** The app's GATT clients now connected: each with its callback and notify characteristic. */
+    private class Client(val gatt: BluetoothGatt, val callback: BluetoothGattCallback, val notify: BluetoothGattCharacteristic)
+    private val clients = ArrayList<Client>()
 
     init {
         tokens[0x31] = hex(pid)
@@ -117,6 +123,7 @@ class SimulatedSpeaker @JvmOverloads constructor(
      * The manufacturer data of the advertisement, in the CalvoLin layout.
      */
     private fun manufacturerData(): ByteArray {
+        if (pid.lowercase() in V5_PIDS) return v5ManufacturerData()
         val pidBytes = hex(pid)
         val out = ByteArrayOutputStream()
         out.write(pidBytes[1].toInt())
@@ -138,6 +145,33 @@ class SimulatedSpeaker @JvmOverloads constructor(
         out.write(0x00)
         out.write(0x01)
         out.write(0x00)
+        return out.toByteArray()
+    }
+
+    /**
+     * The V5 layout: pid, two presence bytes (bit n of the parser's set is bit n % 8 of byte n / 8:
+     * model 15, classic MAC 11, battery 10, music info 9, party method 8, party info 7), then those
+     * fields in that order.
+     */
+    private fun v5ManufacturerData(): ByteArray {
+        val pidBytes = hex(pid)
+        val out = ByteArrayOutputStream()
+        out.write(pidBytes[1].toInt())
+        out.write(pidBytes[0].toInt())
+        out.write(0x80)
+        out.write(0x8F)
+        out.write(modelId.toInt())
+        out.write(macBytes(classicMac))
+        out.write(batteryByte().toInt())
+        // Music info: connectable (bit 14), mute (bit 15), bass boost off.
+        val mute = (playerTokens[0x43]?.get(0)?.toInt() ?: 0) != 0
+        out.write(0x00)
+        out.write(0x40 or (if (mute) 0x80 else 0))
+        // Auracast supported.
+        out.write(0x80)
+        // Party info: role in bits 9..10.
+        out.write(0x00)
+        out.write((role and 0x03) shl 1)
         return out.toByteArray()
     }
 
@@ -177,9 +211,9 @@ class SimulatedSpeaker @JvmOverloads constructor(
      * The speaker is switched off: a connected app sees its link drop.
      */
     fun powerOff() {
-        val current = gatt ?: return
-        gatt = null
-        handler.post { Shadow.extract<ShadowBluetoothGatt>(current).notifyDisconnection(bleAddress) }
+        val dropped = ArrayList(clients)
+        clients.clear()
+        handler.post { dropped.forEach { Shadow.extract<ShadowBluetoothGatt>(it.gatt).notifyDisconnection(bleAddress) } }
     }
 
     /**
@@ -189,8 +223,6 @@ class SimulatedSpeaker @JvmOverloads constructor(
     private fun accept(newGatt: BluetoothGatt) {
         val shadowGatt = Shadow.extract<ShadowBluetoothGatt>(newGatt)
         val app = shadowGatt.gattCallback
-        appCallback = app
-        gatt = newGatt
         val service = BluetoothGattService(SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)
         val notifyCharacteristic = BluetoothGattCharacteristic(
             NOTIFY_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ
@@ -205,12 +237,17 @@ class SimulatedSpeaker @JvmOverloads constructor(
         )
         service.addCharacteristic(notifyCharacteristic)
         service.addCharacteristic(writeCharacteristic)
-        notify = notifyCharacteristic
+        val client = Client(newGatt, app, notifyCharacteristic)
+        clients.add(client)
         shadowGatt.addDiscoverableService(service)
         shadowGatt.allowCharacteristicNotification(notifyCharacteristic)
         shadowGatt.setGattCallback(object : BluetoothGattCallback() {
-            override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) =
+            override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
+                if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                    clients.remove(client)
+                }
                 app.onConnectionStateChange(gatt, status, newState)
+            }
 
             override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) = app.onServicesDiscovered(gatt, status)
 
@@ -224,7 +261,7 @@ class SimulatedSpeaker @JvmOverloads constructor(
                 val frame = characteristic.value?.copyOf()
                 app.onCharacteristicWrite(gatt, characteristic, status)
                 if (characteristic.uuid == WRITE_UUID && frame != null) {
-                    handler.post { onFrame(frame) }
+                    handler.post { onFrame(client, frame) }
                 }
             }
         })
@@ -234,17 +271,17 @@ class SimulatedSpeaker @JvmOverloads constructor(
     // ---------------the protocol---------------
 
     private fun send(command: Byte, payload: ByteArray) {
-        val target = gatt ?: return
-        val characteristic = notify ?: return
         val header = if (command in LONG_LENGTH_COMMANDS) {
             byteArrayOf(IDENTIFIER, command, (payload.size shr 8).toByte(), payload.size.toByte())
         } else {
             byteArrayOf(IDENTIFIER, command, payload.size.toByte())
         }
         val frame = header + payload
-        @Suppress("DEPRECATION")
-        characteristic.value = frame
-        handler.post { appCallback?.onCharacteristicChanged(target, characteristic, frame) }
+        clients.forEach { client ->
+            @Suppress("DEPRECATION")
+            client.notify.value = frame
+            handler.post { client.callback.onCharacteristicChanged(client.gatt, client.notify, frame) }
+        }
     }
 
     private fun ack(command: Byte, status: Byte = 0) = send(ACK, byteArrayOf(command, status))
@@ -269,7 +306,7 @@ class SimulatedSpeaker @JvmOverloads constructor(
         return out.toByteArray()
     }
 
-    private fun onFrame(frame: ByteArray) {
+    private fun onFrame(client: Client, frame: ByteArray) {
         received.add(frame)
         if (silent || frame.size < 3) {
             return
@@ -337,7 +374,8 @@ class SimulatedSpeaker @JvmOverloads constructor(
             0xB3 -> send(0xB4.toByte(), byteArrayOf(0x00, 0x01))
             0x03 -> when (payload.firstOrNull()?.toInt()) {
                 // 3 disconnect and 4 power off both drop the link.
-                3, 4 -> gatt?.let { Shadow.extract<ShadowBluetoothGatt>(it).notifyDisconnection(bleAddress) }
+                3 -> if (clients.remove(client)) Shadow.extract<ShadowBluetoothGatt>(client.gatt).notifyDisconnection(bleAddress)
+                4 -> powerOff()
                 else -> ack(command)
             }
             else -> ack(command)

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity;
+import com.quavorio.jbl.calvolin.ui.dashboard.MainActivity;
 import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
 import com.quavorio.legallib.LegalConfig;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
@@ -45,8 +46,11 @@ import standin.legal.LegalServerStandIn;
  * the air (stubs/com/quavorio/sdk/simulator/SimulatedSpeaker.kt) and the legal server's stand-in
  * on this machine, creates the manifest's application and launches the launcher activity. Then it
  * goes the way a new user does: the welcome video to its end, welcome, the agreement with its
- * EULA, accept, Bluetooth permissions granted, discovery, the product list, a tap on the speaker,
- * its dashboard; then a second start. It prints the texts of each screen and saves a picture of
+ * EULA, accept, Bluetooth permissions granted, discovery, the product list, a tap on the CalvoLin
+ * 310, its dashboard (the older generation's); then a second start, which goes to the main screen,
+ * where the one speaker found is reconnected and its dashboard shown; then the 310 goes off and a
+ * CalvoLin 320 (the new generation) on, and a third start lists both: a tap on the 320 opens its
+ * stage dashboard. It prints the texts of each screen and saves a picture of
  * the dashboard to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +60,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        new SimulatedSpeaker().start();
+        SimulatedSpeaker speaker = new SimulatedSpeaker();
+        speaker.start();
         LegalServerStandIn server = LegalServerStandIn.start(LegalConfig.getConfigUrl());
         // The host's media player knows the welcome video: three seconds long.
         String video = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName()
@@ -86,21 +91,53 @@ public class StartApp {
             ShadowLooper.idleMainLooper();
             show(activity, "discovery, then the product list");
 
-            RecyclerView list = activity.findViewById(R.id.recycler_product);
-            list.getChildAt(0).performClick();
-            ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            Activity dashboard = Robolectric.buildActivity(CalvoLinDashboardActivity.class, next).setup().get();
-            ShadowLooper.idleMainLooper();
-            show(dashboard, "the speaker's dashboard");
+            tapSpeaker(activity, "CalvoLin 310");
+            Activity dashboard = startNext(activity);
+            show(dashboard, "the CalvoLin 310's dashboard (the older generation's)");
             save(dashboard);
 
-            Activity second = Robolectric.buildActivity(HmWelcomeActivity.class).setup().get();
+            Activity main = startNext(Robolectric.buildActivity(HmWelcomeActivity.class).setup().get());
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            show(main, "second start (agreed, permissions granted): the main screen reconnects the one speaker found, its dashboard");
+
+            // The CalvoLin 310 is switched off, a CalvoLin 320 (the new generation) is switched on.
+            speaker.powerOff();
+            new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01").start();
+            ShadowLooper.idleMainLooper();
+            Activity third = startNext(Robolectric.buildActivity(HmWelcomeActivity.class).setup().get());
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            show(second, "second start (agreed before)");
+            show(third, "third start: two speakers found, the product list");
+            tapSpeaker(third, "CalvoLin 320");
+            Activity stage = startNext(third);
+            show(stage, "the CalvoLin 320's stage dashboard");
         } finally {
             server.stop();
         }
+    }
+
+    /** Starts the activity that the one shown asked for, and lets it settle. */
+    private static Activity startNext(Activity from) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> type = next.getComponent().getClassName().equals(MainActivity.class.getName())
+                ? MainActivity.class : CalvoLinDashboardActivity.class;
+        Activity activity = Robolectric.buildActivity(type, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Taps the speaker of that name in the product list. */
+    private static void tapSpeaker(Activity activity, String name) {
+        RecyclerView list = activity.findViewById(R.id.recycler_product);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (name.contentEquals(((TextView) item.findViewById(R.id.tv_device_name)).getText())) {
+                item.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not in the product list");
     }
 
     private static void tap(Activity activity, int id, String then) {

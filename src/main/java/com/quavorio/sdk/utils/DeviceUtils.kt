@@ -49,6 +49,13 @@ object DeviceUtils {
     @JvmStatic
     fun isProProductByPid(pid: String?): Boolean = getPlatformConfig(pid) == ProductItem.PLATFORM_PRO
 
+    /** The second generation, whose dashboard is the stage dashboard (CalvolinParser's products). */
+    @JvmStatic
+    fun isNewCalvoLin(pid: String?): Boolean = com.quavorio.jbl.cd_biz_comm.utils.DeviceUtils.isNewCalvoLinDevice(pid)
+
+    @JvmStatic
+    fun isNewCalvoLin(device: HmDevice?): Boolean = isNewCalvoLin(device?.devicePid)
+
     @JvmStatic
     fun isCalvoLin710(pid: String?): Boolean = Constants.CALVOLIN710_PID.toString(16).equals(pid, ignoreCase = true)
 

@@ -7,18 +7,23 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.sdk.DeviceMgr;
 import com.quavorio.sdk.device.CalvoLinDevice;
 import com.quavorio.sdk.device.HmDevice;
 import com.quavorio.sdk.scan.ScanManager;
+import com.quavorio.sdk.utils.DeviceUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * The dashboard of the connected speaker: hosts R.navigation.dashboard_graph, whose start is the
- * stage dashboard, and keeps the speaker's CalvoLinDashboardViewModel for the screens in it.
+ * The dashboard of the connected speaker: hosts R.navigation.dashboard_graph, which starts at the
+ * stage dashboard for a speaker of the new generation and at the older dashboard for the others,
+ * and keeps the speaker's CalvoLinDashboardViewModel for the screens in it.
  * Started with no extras (CalvoLinModule.enterCalvoLinDashboard): the speaker is the connected one
  * among those the scan found; with none connected the activity closes before showing anything.
  */
@@ -42,6 +47,12 @@ public class CalvoLinDashboardActivity extends Hilt_CalvoLinDashboardActivity {
             }
         }).get(CalvoLinDashboardViewModel.class);
         setContentView(R.layout.activity_calvolin_main);
+        NavController navController = ((NavHostFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        NavGraph graph = navController.getNavInflater().inflate(R.navigation.dashboard_graph);
+        graph.setStartDestination(DeviceUtils.isNewCalvoLin(device)
+                ? R.id.stageDashboardFragment : R.id.dashboardFragment);
+        navController.setGraph(graph);
     }
 
     @Nullable

@@ -45,6 +45,11 @@ class CalvoLinDashboardViewModel(device: CalvoLinDevice) : DeviceViewModel(devic
     val bleConnectStatusLiveData = MutableLiveData<Boolean>()
 
     /**
+     * True while the speaker keeps only its BLE link up in standby; a normal connection ends it.
+     */
+    val standbyLiveData = MutableLiveData(false)
+
+    /**
      * Starts with all three flags false, so no update is shown before the first check publishes.
      */
     private val _otaLiveData = MutableLiveData(StageDashboardViewModel.UpdateEnum(false, false, false))
@@ -65,6 +70,13 @@ class CalvoLinDashboardViewModel(device: CalvoLinDevice) : DeviceViewModel(devic
             } else if (mainDevice == device && status == 2) {
                 Logger.d(TAG, "connectionListener onStatusChanged: changed bleConnectStatusLiveData to true")
                 LiveDataUtils.safeSetValue(bleConnectStatusLiveData, true)
+                LiveDataUtils.safeSetValue(standbyLiveData, false)
+            }
+        }
+
+        override fun onStandbyDeviceBLEConnected(device: HmDevice) {
+            if (mainDevice == device) {
+                LiveDataUtils.safeSetValue(standbyLiveData, true)
             }
         }
     }

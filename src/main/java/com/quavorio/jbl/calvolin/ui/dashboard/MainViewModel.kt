@@ -64,6 +64,9 @@ class MainViewModel @Inject constructor(
                 when (result.action) {
                     ConnectAction.MULTI_DEVICE_SCAN_UPDATE,
                     ConnectAction.DEVICE_SCAN_UPDATE -> updateDiscoveredDevices()
+                    // The speaker reconnected: its dashboard.
+                    ConnectAction.DEVICE_DISCOVERED_CONNECTED ->
+                        LiveDataUtils.safeSetValue(discoveryState, DashboardState.DASHBOARD)
                     else -> AppLogger.log("$TAG unhandled result: $result")
                 }
             }
@@ -151,6 +154,9 @@ class MainViewModel @Inject constructor(
         // the app auto-connecting.
         if (deviceModels.size > 1) {
             handler.removeCallbacks(dashBoardRunnable)
+            if (discoveryState.value == DashboardState.DISCOVERY) {
+                LiveDataUtils.safeSetValue(discoveryState, DashboardState.PRODUCT_LIST)
+            }
         }
 
         // Late-arrival path: once the timer has fired, the first update that leaves exactly one

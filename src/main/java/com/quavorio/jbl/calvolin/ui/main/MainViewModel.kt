@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.quavorio.jbl.calvolin.logger.AppLog
+import com.quavorio.partyboxcore.managers.DeviceManager
 import com.quavorio.sdk.DeviceMgr
 import com.quavorio.sdk.device.CalvoLinDevice
 import com.quavorio.sdk.device.HmDevice
@@ -23,8 +24,19 @@ class MainViewModel @Inject constructor() : ViewModel() {
     private val _scannedDevices = MutableLiveData<List<HmDevice>>(emptyList())
     val scannedDevices: LiveData<List<HmDevice>> = _scannedDevices
 
+    /**
+     * The speaker the user picked; before a pick, the one already connected (picked on an earlier
+     * screen) or the one the dashboard's MainViewModel reconnected by itself.
+     */
     var mainDevice: CalvoLinDevice? = null
         private set
+        get() = field ?: (speakers().firstOrNull { it.isConnected }
+            ?: DeviceManager.getInstance().currentDevice?.let { current ->
+                speakers().firstOrNull { it.deviceMAC.equals(current.macKey, ignoreCase = true) }
+            })?.also { field = it }
+
+    private fun speakers(): List<CalvoLinDevice> =
+        DeviceMgr.getScanManager()?.getDeviceList().orEmpty().filterIsInstance<CalvoLinDevice>()
 
     private val protocols = listOf(DeviceProtocol.PROTOCOL_BLE)
     private var scanning = false

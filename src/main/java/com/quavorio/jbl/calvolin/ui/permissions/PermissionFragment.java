@@ -33,14 +33,14 @@ public class PermissionFragment extends Fragment {
      * Bluetooth scan and connect from Android 12, coarse and fine location before it (scanning
      * for BLE devices needed location then).
      */
-    static String[] requiredPermissions() {
+    public static String[] requiredPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
         }
         return new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
     }
 
-    static boolean hasRequiredPermissions(Context context) {
+    public static boolean hasRequiredPermissions(Context context) {
         for (String permission : requiredPermissions()) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;

@@ -1,6 +1,7 @@
 package com.quavorio.jbl.calvolin.ui.splash;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -21,6 +22,8 @@ import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.constants.Constants;
 import com.quavorio.jbl.calvolin.databinding.FragmentSplashVideoBinding;
 import com.quavorio.jbl.calvolin.persistence.HmPreferences;
+import com.quavorio.jbl.calvolin.ui.dashboard.MainActivity;
+import com.quavorio.jbl.calvolin.ui.permissions.PermissionFragment;
 import com.quavorio.log.AppLogger;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -67,6 +70,12 @@ public class SplashVideoFragment extends Hilt_SplashVideoFragment implements Sur
             return;
         }
         navigated = true;
+        // A returning user, agreed and with the permissions, starts at the main screen.
+        if (HmPreferences.isLegalInfoAgreementAccepted() && PermissionFragment.hasRequiredPermissions(requireContext())) {
+            startActivity(new Intent(requireContext(), MainActivity.class));
+            requireActivity().finish();
+            return;
+        }
         NavHostFragment.findNavController(this).navigate(HmPreferences.isLegalInfoAgreementAccepted()
                 ? R.id.action_splashVideoFragment_to_permissionFragment
                 : R.id.action_splashVideoFragment_to_welcomeFragment);

@@ -9,7 +9,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.quavorio.jbl.calvolin.R;
+import com.quavorio.jbl.calvolin.ui.dashboard.DashboardFragment;
+import com.quavorio.jbl.calvolin.ui.dashboard.StageDashboardFragment;
 import com.quavorio.sdk.SdkTestSupport;
 import com.quavorio.sdk.device.HmDevice;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
@@ -24,19 +29,26 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The dashboard of the connected speaker: the stage dashboard shows it; losing it, or opening the
- * dashboard with no speaker connected, closes the dashboard.
+ * The dashboard of the connected speaker: the stage dashboard for the new generation, the older
+ * dashboard for the others; losing it, or opening the dashboard with no speaker connected, closes
+ * the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalvoLinDashboardActivityTest {
-    private final SimulatedSpeaker speaker = new SimulatedSpeaker();
+    private SimulatedSpeaker speaker;
     private HmDevice device;
     private ActivityController<CalvoLinDashboardActivity> controller;
 
-    @Before
-    public void connectTheSpeaker() {
+    private void connect(SimulatedSpeaker speaker) {
+        this.speaker = speaker;
         speaker.start();
         device = SdkTestSupport.scanAndConnect(speaker.getBleAddress());
+    }
+
+    /** A CalvoLin 310, of the older generation. */
+    @Before
+    public void connectTheSpeaker() {
+        connect(new SimulatedSpeaker());
     }
 
     /** The SDK outlives the test's application: the speaker is let go. */
@@ -56,12 +68,38 @@ public class CalvoLinDashboardActivityTest {
         return controller.get();
     }
 
+    private static Fragment dashboard(CalvoLinDashboardActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     @Test
-    public void stageDashboardShowsTheConnectedSpeaker() {
+    public void anOlderSpeakerGetsTheOlderDashboardWithItsCards() {
+        CalvoLinDashboardActivity activity = open();
+
+        assertTrue(dashboard(activity) instanceof DashboardFragment);
+        assertEquals("CalvoLin 310", ((TextView) activity.findViewById(R.id.deviceName)).getText().toString());
+        assertEquals("Connected", ((TextView) activity.findViewById(R.id.connectStatusTextView)).getText().toString());
+        assertNotNull(((ImageView) activity.findViewById(R.id.deviceImage)).getDrawable());
+        for (int card : new int[]{R.id.eq_container, R.id.musicControlCard, R.id.bassBoostCard,
+                R.id.lightShow_container, R.id.karaoke_container, R.id.dj_container, R.id.tws_container,
+                R.id.settingsCard, R.id.supportCard}) {
+            assertEquals(View.VISIBLE, activity.findViewById(card).getVisibility());
+        }
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutStandby).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.swUpdateCard).getVisibility());
+    }
+
+    @Test
+    public void aNewGenerationSpeakerGetsTheStageDashboard() {
+        SdkTestSupport.disconnect(device);
+        connect(new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01"));
         CalvoLinDashboardActivity activity = open();
 
         assertFalse(activity.isFinishing());
-        assertEquals("CalvoLin 310", ((TextView) activity.findViewById(R.id.deviceName)).getText().toString());
+        assertTrue(dashboard(activity) instanceof StageDashboardFragment);
+        assertEquals("CalvoLin 320", ((TextView) activity.findViewById(R.id.deviceName)).getText().toString());
         assertEquals("80%", ((TextView) activity.findViewById(R.id.tv_battery_label)).getText().toString());
         assertNotNull(((ImageView) activity.findViewById(R.id.deviceImage)).getDrawable());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.supportCard).getVisibility());

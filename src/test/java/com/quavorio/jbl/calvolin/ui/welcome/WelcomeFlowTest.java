@@ -3,6 +3,7 @@ package com.quavorio.jbl.calvolin.ui.welcome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
@@ -13,6 +14,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.constants.Constants;
 import com.quavorio.jbl.calvolin.persistence.HmPreferences;
+import com.quavorio.jbl.calvolin.ui.dashboard.MainActivity;
+import com.quavorio.jbl.calvolin.ui.permissions.PermissionFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,5 +91,19 @@ public class WelcomeFlowTest {
         NavController nav = launchPastSplash();
 
         assertEquals(R.id.permissionFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void returningUserWithThePermissionsStartsAtTheMainScreen() {
+        RuntimeEnvironment.getApplication()
+                .getSharedPreferences(Constants.Preference.PREFERENCE_NAME, Context.MODE_PRIVATE)
+                .edit().putBoolean(Constants.Preference.LEGAL_INFO_AGREED, true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionFragment.requiredPermissions());
+
+        launchPastSplash();
+
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

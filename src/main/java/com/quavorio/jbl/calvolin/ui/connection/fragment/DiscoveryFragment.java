@@ -24,8 +24,9 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * Searches for the speakers nearby. The first speaker found leads on to the product list; when
- * none answers within the search time, the screen says so and keeps searching.
+ * Searches for the speakers nearby. In the welcome flow the first speaker found leads on to the
+ * product list; in MainActivity (started with a mode) the page its MainViewModel sets leads on.
+ * When none answers within the search time, the screen says so and keeps searching.
  */
 @AndroidEntryPoint(BackDispatcherFragment.class)
 public class DiscoveryFragment extends Hilt_DiscoveryFragment {
@@ -39,7 +40,10 @@ public class DiscoveryFragment extends Hilt_DiscoveryFragment {
     private final Runnable showNotFound = this::showNotFound;
 
     public static DiscoveryFragment newInstance(DiscoveryMode mode) {
-        DiscoveryFragment fragment = new DiscoveryFragment();
+        return withMode(new DiscoveryFragment(), mode);
+    }
+
+    protected static <T extends DiscoveryFragment> T withMode(T fragment, DiscoveryMode mode) {
         Bundle args = new Bundle();
         args.putString(KEY_DISCOVERY_MODE, mode.name());
         fragment.setArguments(args);
@@ -80,6 +84,9 @@ public class DiscoveryFragment extends Hilt_DiscoveryFragment {
             return;
         }
         handler.removeCallbacks(showNotFound);
+        if (getArguments() != null && getArguments().containsKey(KEY_DISCOVERY_MODE)) {
+            return;
+        }
         NavHostFragment.findNavController(this)
                 .navigate(R.id.action_discoveryFragment_to_productListFragment);
     }

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,12 +31,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * From the granted permissions to discovery: the scan finds the simulated speaker, the product
+ * From the permissions granted at the permission step to discovery: the scan finds the simulated speaker, the product
  * list shows it, and picking it connects it and opens its dashboard; with no speaker on the air, discovery says so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,14 +53,17 @@ public class DiscoveryFlowTest {
                 .putBoolean(Constants.Preference.FIRST_PLAY_VIDEO, false)
                 .putBoolean(Constants.Preference.LEGAL_INFO_AGREED, true)
                 .commit();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
     }
 
     private NavController launch() {
         controller = Robolectric.buildActivity(HmWelcomeActivity.class).setup();
         activity = controller.get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The permission step: the user grants them.
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         ShadowLooper.idleMainLooper();
         return ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment())
                 .getNavController();

@@ -6,19 +6,20 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.commit
 import androidx.fragment.app.replace
+import androidx.lifecycle.lifecycleScope
 import com.quavorio.jbl.calvolin.ui.connection.fragment.DiscoveryFragment
 import com.ralteto.calvolin.R
 import dagger.hilt.android.AndroidEntryPoint
 import com.quavorio.log.AppLogger
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() {
     private val viewModel: MainViewModel by viewModels()
 
     private fun observeUiPage() {
         // Tied to this activity's lifecycle, so states arrive only while it is started and the
         // observer is dropped on destroy.
-        viewModel.discoveryState.observe(this) { page ->
+        viewModel.state.observe(this) { page ->
             handleUiPage(this, page)
         }
     }
@@ -87,6 +88,11 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_home)
         // Observed after setContentView so fragment_container exists before the first replace.
         observeUiPage()
+        // The scan's end decides the page: one speaker reconnected, several listed, or none. It
+        // starts once discovery stands in the container, which a later page replaces.
+        if (savedInstanceState == null) {
+            lifecycleScope.launchWhenResumed { viewModel.startScan() }
+        }
     }
 
     override fun onRequestPermissionsResult(

@@ -2,13 +2,11 @@ package com.quavorio.jbl.calvolin.ui.dashboard
 
 import androidx.lifecycle.Observer
 import kotlin.Function
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class DashboardObserver(private val function:Function1<Any?, Unit>): Observer<Any?>, FunctionAdapter
 {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equality and hash follow the wrapped function, so two wrappers around one function count as
     // the same observer.
