@@ -24,6 +24,8 @@ import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
 import com.quavorio.legallib.LegalConfig;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,65 +60,90 @@ import standin.legal.LegalServerStandIn;
 @Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
 
-    @Test
-    public void start() throws Exception {
-        SimulatedSpeaker speaker = new SimulatedSpeaker();
-        speaker.start();
-        LegalServerStandIn server = LegalServerStandIn.start(LegalConfig.getConfigUrl());
-        // The host's media player knows the welcome video: three seconds long.
+    private LegalServerStandIn server;
+
+    /** The legal server's stand-in on this machine; the host's media player knows the welcome video. */
+    @Before
+    public void host() throws Exception {
+        server = LegalServerStandIn.start(LegalConfig.getConfigUrl());
+        // The welcome video: three seconds long.
         String video = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName()
                 + "/" + R.raw.welcome_video_reskin;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                 Uri.parse(video)), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        try {
-            HmWelcomeActivity activity = Robolectric.buildActivity(HmWelcomeActivity.class).setup().get();
-            show(activity, "splash (first launch: the welcome video)");
-            SurfaceView surface = activity.findViewById(R.id.surface_view);
-            for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
-                callback.surfaceCreated(surface.getHolder());
-            }
-            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-            show(activity, "welcome");
+    }
 
-            tap(activity, R.id.get_start_button, "agreement");
-            tap(activity, R.id.text_eul_agreement, "EULA");
-            activity.getOnBackPressedDispatcher().onBackPressed();
-            ShadowLooper.idleMainLooper();
-            tap(activity, R.id.accept_button, "permissions");
+    @After
+    public void stopHost() {
+        server.stop();
+    }
 
-            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-            ShadowLooper.idleMainLooper();
-            show(activity, "discovery, then the product list");
+    @Test
+    public void start() throws Exception {
+        SimulatedSpeaker speaker = new SimulatedSpeaker();
+        speaker.start();
+        HmWelcomeActivity activity = newUserToProductList();
+        tapSpeaker(activity, "CalvoLin 310");
+        Activity dashboard = startNext(activity);
+        show(dashboard, "the CalvoLin 310's dashboard (the older generation's)");
+        save(dashboard);
 
-            tapSpeaker(activity, "CalvoLin 310");
-            Activity dashboard = startNext(activity);
-            show(dashboard, "the CalvoLin 310's dashboard (the older generation's)");
-            save(dashboard);
+        Activity main = startNext(Robolectric.buildActivity(HmWelcomeActivity.class).setup().get());
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        show(main, "second start (agreed, permissions granted): the main screen reconnects the one speaker found, its dashboard");
 
-            Activity main = startNext(Robolectric.buildActivity(HmWelcomeActivity.class).setup().get());
-            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-            show(main, "second start (agreed, permissions granted): the main screen reconnects the one speaker found, its dashboard");
+        // The CalvoLin 310 is switched off, a CalvoLin 320 (the new generation) is switched on.
+        speaker.powerOff();
+        new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01").start();
+        ShadowLooper.idleMainLooper();
+        Activity third = startNext(Robolectric.buildActivity(HmWelcomeActivity.class).setup().get());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        show(third, "third start: two speakers found, the product list");
+        tapSpeaker(third, "CalvoLin 320");
+        Activity stage = startNext(third);
+        show(stage, "the CalvoLin 320's stage dashboard");
+    }
 
-            // The CalvoLin 310 is switched off, a CalvoLin 320 (the new generation) is switched on.
-            speaker.powerOff();
-            new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01").start();
-            ShadowLooper.idleMainLooper();
-            Activity third = startNext(Robolectric.buildActivity(HmWelcomeActivity.class).setup().get());
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            show(third, "third start: two speakers found, the product list");
-            tapSpeaker(third, "CalvoLin 320");
-            Activity stage = startNext(third);
-            show(stage, "the CalvoLin 320's stage dashboard");
-        } finally {
-            server.stop();
+    /**
+     * A new user's way from the launcher to the product list: the welcome video, welcome, the
+     * agreement and its EULA, accept, the Bluetooth permissions granted, discovery.
+     */
+    static HmWelcomeActivity newUserToProductList() {
+        HmWelcomeActivity activity = Robolectric.buildActivity(HmWelcomeActivity.class).setup().get();
+        show(activity, "splash (first launch: the welcome video)");
+        SurfaceView surface = activity.findViewById(R.id.surface_view);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
         }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        show(activity, "welcome");
+
+        tap(activity, R.id.get_start_button, "agreement");
+        tap(activity, R.id.text_eul_agreement, "EULA");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        tap(activity, R.id.accept_button, "permissions");
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        show(activity, "discovery, then the product list");
+        return activity;
+    }
+
+    /** A new user's way to the dashboard of the speaker of that name, which is on the air. */
+    static Activity newUserToDashboard(String speakerName) {
+        HmWelcomeActivity activity = newUserToProductList();
+        tapSpeaker(activity, speakerName);
+        Activity dashboard = startNext(activity);
+        show(dashboard, "the " + speakerName + "'s dashboard");
+        return dashboard;
     }
 
     /** Starts the activity that the one shown asked for, and lets it settle. */
-    private static Activity startNext(Activity from) {
+    static Activity startNext(Activity from) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent next = shadowOf(from).getNextStartedActivity();
         Class<? extends Activity> type = next.getComponent().getClassName().equals(MainActivity.class.getName())
@@ -127,7 +154,7 @@ public class StartApp {
     }
 
     /** Taps the speaker of that name in the product list. */
-    private static void tapSpeaker(Activity activity, String name) {
+    static void tapSpeaker(Activity activity, String name) {
         RecyclerView list = activity.findViewById(R.id.recycler_product);
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
@@ -140,13 +167,13 @@ public class StartApp {
         throw new AssertionError(name + " is not in the product list");
     }
 
-    private static void tap(Activity activity, int id, String then) {
+    static void tap(Activity activity, int id, String then) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
         show(activity, then);
     }
 
-    private static void show(Activity activity, String step) {
+    static void show(Activity activity, String step) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
