@@ -1,7 +1,7 @@
 /*
  * Stand-in for the server of the legal texts, which is outside this project: a small HTTP server on
  * this machine that serves the legal index (legal_global.json) and the texts it names, in their
- * plainest form. LegalConfig reads the index from the address in the system property
+ * plainest form, in English and French. LegalConfig reads the index from the address in the system property
  * "legal.config.url", which the build points here.
  */
 package standin.legal;
@@ -19,6 +19,8 @@ import java.util.Map;
 public final class LegalServerStandIn {
     public static final String EULA_TEXT = "End User License Agreement\n\nBy using this app you agree to its terms.";
     public static final String PRIVACY_TEXT = "Privacy Policy\n\nThis app keeps its settings on this phone only.";
+    public static final String EULA_TEXT_FR = "Contrat de licence utilisateur final\n\nEn utilisant cette application, vous en acceptez les conditions.";
+    public static final String PRIVACY_TEXT_FR = "Politique de confidentialité\n\nCette application garde ses réglages sur ce téléphone uniquement.";
 
     private final HttpServer server;
 
@@ -34,9 +36,12 @@ public final class LegalServerStandIn {
         String path = url.getPath();
         String dir = path.substring(0, path.lastIndexOf('/') + 1);
         Map<String, String> files = new HashMap<>();
-        files.put(path, "{\"eula\": {\"en\": \"eula_en.txt\"}, \"privacy\": {\"en\": \"privacy_en.txt\"}}");
+        files.put(path, "{\"eula\": {\"en\": \"eula_en.txt\", \"fr\": \"eula_fr.txt\"},"
+                + " \"privacy\": {\"en\": \"privacy_en.txt\", \"fr\": \"privacy_fr.txt\"}}");
         files.put(dir + "eula_en.txt", EULA_TEXT);
         files.put(dir + "privacy_en.txt", PRIVACY_TEXT);
+        files.put(dir + "eula_fr.txt", EULA_TEXT_FR);
+        files.put(dir + "privacy_fr.txt", PRIVACY_TEXT_FR);
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", url.getPort()), 0);
         server.createContext("/", exchange -> {

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -15,14 +17,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavorio.jbl.calvolin.R;
+import com.quavorio.jbl.calvolin.constants.Constants;
+import com.quavorio.jbl.calvolin.firmware.CalvoLinOTAHelper;
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity;
+import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel;
 import com.quavorio.jbl.calvolin.ui.dashboard.MainActivity;
 import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
 import com.quavorio.legallib.LegalConfig;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,11 +43,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.concurrent.TimeUnit;
 
 import standin.legal.LegalServerStandIn;
@@ -105,6 +120,106 @@ public class StartApp {
     }
 
     /**
+     * The app menu, from the CalvoLin 320's stage dashboard: its version; the language (French:
+     * the menu relabelled, the EULA in French); the legal texts; help, the pairing tips and a
+     * speaker's quick start guide; feedback and its thanks; five quick taps on the version, the
+     * developer settings and their OTA test, which has the update check offer the firmware the
+     * speaker runs; then a switch to the CalvoLin 310 and its dashboard.
+     */
+    @Test
+    public void appMenu() throws Exception {
+        new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01").start();
+        new SimulatedSpeaker().start();
+        Activity stage = newUserToDashboard("CalvoLin 320");
+        tap(stage, R.id.app_menu_button, "the app menu");
+
+        tapText(stage, "Language", "the languages");
+        tapText(stage, "Français", "French picked");
+        back(stage, "the menu, in French");
+        tapText(stage, "Mentions légales", "the legal texts");
+        tapText(stage, "End User License Agreement", "the EULA, in French");
+        back(stage, "the legal texts");
+        tapText(stage, "Privacy Policy", "the privacy policy, in French");
+        back(stage, "the legal texts");
+        tapText(stage, "Open source licenses", "the open-source licenses");
+        back(stage, "the legal texts");
+        back(stage, "the menu");
+
+        tapText(stage, "Aide", "help");
+        tapText(stage, "Connect a speaker", "the pairing tips");
+        back(stage, "help");
+        tapText(stage, "Quick start guides", "the quick start guides");
+        // A browser on the phone shows the guide.
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        browser.activityInfo.exported = true;
+        shadowOf(stage.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.PB310_QSG_LINK)), browser);
+        tapText(stage, "CalvoLin 310", "the CalvoLin 310's quick start guide opens");
+        System.out.println("  opened: " + shadowOf(stage).getNextStartedActivity().getData());
+        back(stage, "help");
+        back(stage, "the menu");
+
+        tapText(stage, "Votre avis", "feedback");
+        tapText(stage, "Cool app", "a reason picked");
+        tap(stage, R.id.send_button, "the thanks");
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.contains("action_feedback")) System.out.println("  event: " + item.msg);
+        }
+        tap(stage, R.id.feedback_done_bt, "the menu");
+
+        for (int i = 0; i < 5; i++) {
+            stage.findViewById(R.id.app_version_view).performClick();
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+        show(stage, "five quick taps on the version: the developer settings");
+        tap(stage, R.id.auto_ota_test, "the OTA test on");
+        tap(stage, R.id.configuration_close, "the menu");
+        // The OTA host offers the firmware the speaker runs.
+        HttpServer otaHost = otaHost("20dd", "1.0.0");
+        CalvoLinDashboardViewModel dashboard = new ViewModelProvider((ViewModelStoreOwner) stage).get(CalvoLinDashboardViewModel.class);
+        dashboard.getMainDevice().setFirmwareVer("1.0.0");
+        dashboard.checkDeviceUpdate(stage, dashboard.getMainDevice());
+        for (int i = 0; i < 200 && !dashboard.getOtaLiveData().getValue().getCalvoLinUpdateAvailable(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        System.out.println("Update check of the CalvoLin 320 (on 1.0.0): update offered "
+                + dashboard.getOtaLiveData().getValue().getCalvoLinUpdateAvailable());
+        otaHost.stop(0);
+        System.clearProperty(CalvoLinOTAHelper.HOST_URL_PROPERTY);
+
+        tapText(stage, "Changer d'enceinte", "switch speaker: discovery, then the product list");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        show(stage, "the product list");
+        tapSpeaker(stage, "CalvoLin 310");
+        Activity other = startNext(stage);
+        show(other, "the CalvoLin 310's dashboard");
+    }
+
+    /** An OTA host on this machine, offering that firmware version for the product. */
+    static HttpServer otaHost(String pid, String version) throws Exception {
+        byte[] bin = ("firmware " + version).getBytes(StandardCharsets.UTF_8);
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bin)));
+        byte[] config = ("{\"firmware\": {\"version\": \"" + version + "\", \"md5\": \"" + md5
+                + "\", \"bin\": \"fw.bin\", \"only_support_greater_than\": \"0.1.0\", \"app_greater_than\": \"3.0.0\"}}")
+                .getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/ota/" + pid + "/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().endsWith("/fw.bin") ? bin : config;
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty(CalvoLinOTAHelper.HOST_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/ota/");
+        return server;
+    }
+
+    /**
      * A new user's way from the launcher to the product list: the welcome video, welcome, the
      * agreement and its EULA, accept, the Bluetooth permissions granted, discovery.
      */
@@ -165,6 +280,44 @@ public class StartApp {
             }
         }
         throw new AssertionError(name + " is not in the product list");
+    }
+
+    /** Taps the text shown, as a user does: the view that takes the tap holds it. */
+    static void tapText(Activity activity, String text, String then) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" is not shown");
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+        show(activity, then);
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void back(Activity activity, String then) {
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        show(activity, then);
     }
 
     static void tap(Activity activity, int id, String then) {

@@ -3,6 +3,7 @@ package com.quavorio.sdk.utils
 import android.content.Context
 import com.quavorio.sdk.device.HmDevice
 import com.quavorio.sdk.setting.AppConfig
+import com.quavorio.sdk.setting.AuraCastDeviceItem
 import com.quavorio.sdk.setting.ProductConfig
 import com.quavorio.sdk.setting.ProductItem
 import java.util.Locale
@@ -15,6 +16,13 @@ import java.util.Locale
 object DeviceUtils {
     @Volatile
     var productConfig: ProductConfig? = null
+
+    /**
+     * The products that the vendor's other app serves (the redirect config's list of new products);
+     * empty while no redirect config is loaded.
+     */
+    @JvmStatic
+    var redirectProductList: List<AuraCastDeviceItem> = emptyList()
 
     /** The SDK's timing settings; the app sets none of its own, so the defaults hold. */
     @JvmStatic

@@ -19,7 +19,9 @@ object HmPreferences {
         Constants.AUTO_OTA_TEST,
         Constants.AUTO_OTA_TEST_EASYSING,
         Constants.AUTO_OTA_TEST_EASYSING_CONDITION2,
-        Constants.AUTO_OTA_TEST_EASYSING_CONDITION3
+        Constants.AUTO_OTA_TEST_EASYSING_CONDITION3,
+        Constants.DATA_ANALYTICS_LOGS,
+        Constants.ENABLE_SHOW_MAC
     )
 
     @JvmStatic
@@ -60,4 +62,12 @@ object HmPreferences {
      */
     @JvmStatic
     fun getBoolenValue(key: String): Boolean = preferences.getBoolean(key, false)
+
+    @JvmStatic
+    fun putString(key: String, value: String) {
+        preferences.edit().putString(key, value).apply()
+    }
+
+    @JvmStatic
+    fun getString(key: String): String? = preferences.getString(key, null)
 }

@@ -46,6 +46,11 @@ class InfoFragmentViewModel : ViewModel() {
         }
     }
 
+    /** Forgets the taps so far: the next tap starts a new count. */
+    fun reset() {
+        mHits.fill(0)
+        mIntervals.fill(0)
+    }
 
     private fun checkIntervals(intervals: LongArray, sumTime: Long, total: Int): Boolean {
         var matchCount = 0

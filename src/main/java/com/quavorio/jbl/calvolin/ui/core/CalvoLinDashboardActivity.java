@@ -12,6 +12,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.quavorio.jbl.calvolin.R;
+import com.quavorio.jbl.calvolin.rating.RatingManager;
 import com.quavorio.sdk.DeviceMgr;
 import com.quavorio.sdk.device.CalvoLinDevice;
 import com.quavorio.sdk.device.HmDevice;
@@ -53,6 +54,11 @@ public class CalvoLinDashboardActivity extends Hilt_CalvoLinDashboardActivity {
         graph.setStartDestination(DeviceUtils.isNewCalvoLin(device)
                 ? R.id.stageDashboardFragment : R.id.dashboardFragment);
         navController.setGraph(graph);
+        // A speaker connected: a use of the app, which may ask for a rating.
+        if (savedInstanceState == null) {
+            RatingManager.prompt.recordUserAction(this);
+            RatingManager.prompt.checkAndShowAppRatingDialogIfRequired(this);
+        }
     }
 
     @Nullable

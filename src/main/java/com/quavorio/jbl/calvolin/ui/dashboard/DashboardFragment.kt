@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.quavorio.jbl.calvolin.R
 import com.quavorio.jbl.calvolin.logger.AppLog
+import com.quavorio.jbl.calvolin.ui.appmenu.AppMenuFragment
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel
 import com.quavorio.jbl.calvolin.ui.delegate.viewBinding
 import com.quavorio.jbl.calvolin.ui.main.MainViewModel
@@ -50,6 +51,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
             leftBatteryView.setBattery(device.batteryInfo, null)
             // The second gauge is a stereo partner's.
             rightBatteryView.visibility = View.GONE
+            appMenuButton.setOnClickListener { AppMenuFragment.open(this@DashboardFragment) }
         }
         val image = DeviceUtils.getProductIcon(requireContext(), device.devicePid, device.deviceMid)
         if (image != 0) {

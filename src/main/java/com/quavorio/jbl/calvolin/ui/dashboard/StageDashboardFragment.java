@@ -12,6 +12,7 @@ import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.databinding.FragmentStageDashboardBinding;
 import com.quavorio.jbl.calvolin.databinding.LayoutAppBarDashboardBinding;
 import com.quavorio.jbl.calvolin.logger.AppLog;
+import com.quavorio.jbl.calvolin.ui.appmenu.AppMenuFragment;
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel;
 import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment;
 import com.quavorio.sdk.device.CalvoLinDevice;
@@ -56,6 +57,7 @@ public class StageDashboardFragment extends Hilt_StageDashboardFragment {
         topBar.leftBatteryView.setBattery(device.getBatteryInfo(), null);
         // The second gauge is a stereo partner's.
         topBar.rightBatteryView.setVisibility(View.GONE);
+        topBar.appMenuButton.setOnClickListener(v -> AppMenuFragment.open(this));
         int image = DeviceUtils.getProductIcon(requireContext(), device.getDevicePid(), device.getDeviceMid());
         if (image != 0) {
             binding.deviceImage.setImageResource(image);

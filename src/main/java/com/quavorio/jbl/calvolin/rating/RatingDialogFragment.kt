@@ -15,11 +15,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.quavorio.jbl.calvolin.databinding.RatingBinding
-import com.quavorio.jbl.calvolin.persistence.Preferences
+import com.quavorio.jbl.calvolin.persistence.HmPreferences
 import com.quavorio.jbl.calvolin.ui.dashboard.DashboardViewModel
 import com.quavorio.jbl.calvolin.utils.BackgroundUtils
 import com.ralteto.calvolin.R
-import logger.BleLogger
+import com.quavorio.log.AppLogger
 
 /**
  * Full-screen rating prompt. Each button stores "<versionName>:1" under its own preference key,
@@ -71,8 +71,8 @@ class RatingDialogFragment : DialogFragment() {
                         versionName = pckgInfo
                     }
                 }
-                BleLogger.log("BLE_LOG Rate us clicked and version name is $versionName")
-                Preferences.putString("APP_RATING_RATE_US_KEY", "$versionName:1")
+                AppLogger.log("BLE_LOG Rate us clicked and version name is $versionName")
+                HmPreferences.putString("APP_RATING_RATE_US_KEY", "$versionName:1")
                 // Dismissal is posted 100 ms later, so the fragment is still attached while the
                 // store intent below runs and requireActivity() succeeds.
                 hideImagesThenDismiss()
@@ -104,8 +104,8 @@ class RatingDialogFragment : DialogFragment() {
                         versionName = pckgInfo
                     }
                 }
-                BleLogger.log("BLE_LOG Not Now clicked and version name is $versionName")
-                Preferences.putString("APP_RATING_SINK_KEY", "$versionName:1")
+                AppLogger.log("BLE_LOG Not Now clicked and version name is $versionName")
+                HmPreferences.putString("APP_RATING_SINK_KEY", "$versionName:1")
                 val bundle = Bundle()
                 viewModel.trackEventWithParam("action_click_rating", "rating_cancel", bundle)
                 hideImagesThenDismiss()

@@ -2,19 +2,21 @@ package com.quavorio.jbl.calvolin.ui.language;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import v6.a_2;
+import javax.inject.Inject;
 
-@a_2
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+@HiltViewModel
 public final class LanguageViewModel extends ViewModel {
 
-    private final g0_2<List<LanguageFragment.LanguageItem>> mutableLanguages = new g0_2<>();
+    private final MutableLiveData<List<LanguageFragment.LanguageItem>> mutableLanguages = new MutableLiveData<>();
 
-    @t7.a_2
+    @Inject
     public LanguageViewModel() {
 
     }
@@ -31,7 +33,7 @@ public final class LanguageViewModel extends ViewModel {
             item.setCode(LanguageFragment.Companion.getCodes()[i]);
             languages.add(item);
         }
-        mutableLanguages.n(languages);
+        mutableLanguages.setValue(languages);
     }
 
     public final LiveData<List<LanguageFragment.LanguageItem>> getLanguages(){

@@ -8,34 +8,45 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.quavorio.jbl.calvolin.databinding.FragmentAppMenuBinding
 import com.quavorio.jbl.calvolin.ui.dashboard.DashboardViewModel
 import com.quavorio.jbl.calvolin.ui.dashboard.PageType
-import com.quavorio.jbl.calvolin.ui.delegate.ViewBindingDelegates
+import com.quavorio.jbl.calvolin.ui.delegate.viewBinding
 import com.quavorio.jbl.calvolin.utils.NavigationUtils
-import com.quavorio.log.LogUtil
+import com.quavorio.log.AppLogger
+import com.quavorio.log.Logger
 import com.ralteto.calvolin.R
-import logger.BleLogger
 
 /**
  * App menu screen. The switch-speaker row shows only when the fragment argument asks for it.
  */
 class AppMenuFragment : Fragment(R.layout.fragment_app_menu) {
 
-    val binding by ViewBindingDelegates.fragmentViewBinding(this, FragmentAppMenuBinding::bind)
+    val binding by viewBinding(FragmentAppMenuBinding::bind)
 
     private val viewModel: DashboardViewModel by activityViewModels()
 
     /**
-     * The { this } owner scopes AppMenuViewModel to this fragment, while DashboardViewModel is
+     * The { this } owner scopes InfoFragmentViewModel to this fragment, while DashboardViewModel is
      * shared with the activity.
      */
-    private val appMenuViewModel: AppMenuViewModel by viewModels({ this }, factoryProducer = null)
+    private val appMenuViewModel: InfoFragmentViewModel by viewModels({ this }, factoryProducer = null)
 
     companion object {
         const val TAG = "AppMenuFragment"
         private const val ARG_SHOW_SWITCH_SPEAKER = "showSwitchSpeaker"
+
+        /**
+         * Opens the menu, with its switch-speaker row, from a dashboard of the activity's graph;
+         * MainActivity's dashboard stands in no graph, and there the menu has no place.
+         */
+        @JvmStatic
+        fun open(from: Fragment) {
+            (from.parentFragment as? NavHostFragment)?.navController
+                ?.navigate(R.id.info_navigation_graph, bundleOf(ARG_SHOW_SWITCH_SPEAKER to 1))
+        }
 
         @JvmStatic
         fun newInstance(shouldShowSwitchSpeaker: Boolean) =
@@ -51,7 +62,7 @@ class AppMenuFragment : Fragment(R.layout.fragment_app_menu) {
         // With no arguments or no such key, the switch-speaker row stays hidden.
         val shouldShowSwitchSpeaker = if (arguments?.containsKey(ARG_SHOW_SWITCH_SPEAKER) == true) {
             val show = (arguments?.get(ARG_SHOW_SWITCH_SPEAKER) as Int) == 1
-            LogUtil.d("SupportedDevicesFragment", "BLE_LOG shouldShowSwitchSpeaker is $show")
+            Logger.d("SupportedDevicesFragment", "BLE_LOG shouldShowSwitchSpeaker is $show")
             show
         } else {
             false
@@ -68,6 +79,7 @@ class AppMenuFragment : Fragment(R.layout.fragment_app_menu) {
             helpLayout.setOnClickListener(::onHelpClicked)
             feedbackLayout.setOnClickListener(::onFeedbackClicked)
             switchSpeakerLayout.setOnClickListener(::onSwitchSpeakerClicked)
+            appVersionView.setOnClickListener { appMenuViewModel.onClickAppVersion() }
         }
         // packageInfo stays null when there is no activity or the lookup fails, and the version
         // label is then left unchanged.
@@ -95,7 +107,7 @@ class AppMenuFragment : Fragment(R.layout.fragment_app_menu) {
 
         // These observers are tied to viewLifecycleOwner, so they stop when the view is destroyed
         // and re-attach with a new view.
-        appMenuViewModel.developChanged.observe(viewLifecycleOwner, ::onDevelopChanged)
+        appMenuViewModel.showDevelopConfig.observe(viewLifecycleOwner, ::onDevelopChanged)
         viewModel.currentPage.observe(viewLifecycleOwner, ::onPageChanged)
         viewModel.localeChanged.observe(viewLifecycleOwner, ::onLocaleChanged)
     }
@@ -113,13 +125,13 @@ class AppMenuFragment : Fragment(R.layout.fragment_app_menu) {
             findNavController().navigate(R.id.action_appMenuFragment_to_developFragment)
             // Resetting to false keeps the stored value from navigating again when LiveData
             // re-delivers it to a new observer.
-            appMenuViewModel.developChanged.value = false
+            appMenuViewModel.showDevelopConfig.value = false
         }
     }
 
     private fun onPageChanged(page: PageType?) {
         if (page != null) {
-            BleLogger.log("BLE_LOG AppMenuFragment updateUiPage and page is : $page")
+            AppLogger.log("BLE_LOG AppMenuFragment updateUiPage and page is : $page")
             when (page) {
                 // Only DISCOVERY navigates away; every other page leaves the menu in place.
                 PageType.DISCOVERY -> {
@@ -155,7 +167,7 @@ class AppMenuFragment : Fragment(R.layout.fragment_app_menu) {
     }
 
     private fun onSwitchSpeakerClicked(view: View) {
-        BleLogger.log(" BLE_LOG AppMenuFragment and switchSpeaker clicked ")
+        AppLogger.log(" BLE_LOG AppMenuFragment and switchSpeaker clicked ")
         viewModel.setSwitchSpeaker(true)
         val bundle = Bundle()
         viewModel.trackEvent("action_switch_speaker", bundle)
@@ -180,6 +192,6 @@ class AppMenuFragment : Fragment(R.layout.fragment_app_menu) {
                 switchSpeakerView.text = getString(R.string.str_switch_speaker)
             }
         }
-        BleLogger.log("BLE_LOG AppMenuFragment Selected String : ${getString(R.string.str_language)}")
+        AppLogger.log("BLE_LOG AppMenuFragment Selected String : ${getString(R.string.str_language)}")
     }
 }

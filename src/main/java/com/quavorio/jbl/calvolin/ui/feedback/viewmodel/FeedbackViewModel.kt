@@ -1,0 +1,25 @@
+package com.quavorio.jbl.calvolin.ui.feedback.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.quavorio.analytics.Analytics
+
+/**
+ * Sends the user's feedback as the app event action_feedback.
+ */
+class FeedbackViewModel : ViewModel() {
+    private val _submitResult = MutableLiveData<Boolean>()
+
+    /** True once the feedback is sent; false when there was nothing to send. */
+    val submitResult: LiveData<Boolean> = _submitResult
+
+    fun submit(productName: String, reasons: List<String>) {
+        if (reasons.isEmpty()) {
+            _submitResult.value = false
+            return
+        }
+        Analytics.logEvent("action_feedback", "product=$productName; reasons=${reasons.joinToString(", ")}")
+        _submitResult.value = true
+    }
+}
