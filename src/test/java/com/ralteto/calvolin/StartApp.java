@@ -177,7 +177,8 @@ public class StartApp {
         show(stage, "five quick taps on the version: the developer settings");
         tap(stage, R.id.auto_ota_test, "the OTA test on");
         tap(stage, R.id.configuration_close, "the menu");
-        // The OTA host offers the firmware the speaker runs.
+        // The OTA host offers the firmware the speaker runs (1.0.0: the SDK reads no firmware
+        // version yet, so the walk gives the device its version).
         HttpServer otaHost = otaHost("20dd", "1.0.0");
         CalvoLinDashboardViewModel dashboard = new ViewModelProvider((ViewModelStoreOwner) stage).get(CalvoLinDashboardViewModel.class);
         dashboard.getMainDevice().setFirmwareVer("1.0.0");
