@@ -35,7 +35,7 @@ import java.util.UUID
  * in the speaker protocol, [0xAA][command][len][payload] (len two bytes for 0xE2, 0xE3 and 0xB4):
  * token reads and writes (0x11/0x13 answered by 0x12 or the ACK [0x13, 0]), player (0x41/0x43),
  * bass boost (0x61/0x63), simple and advanced EQ (0x91/0x93, 0xE1), karaoke (0x71/0x73), DJ
- * effects (0x51, 0x55..0x57), lights (0x31/0x33), LE audio (0xE4/0xE6), feedback tone
+ * effects (0x51, 0x55..0x57), lights (0x31/0x33, custom pattern 0x35), LE audio (0xE4/0xE6), feedback tone
  * (0xF1/0xF3), link mode (0x6A), phone MAC (0x81, 0x83), features (0xA1), analytics (0xB1, 0xB3)
  * and power (0x03); any other setting gets the generic ACK [command, 0]. It keeps what is set, so
  * a value set is the value read back. Replies come on the main looper, as notifications would.
@@ -80,7 +80,12 @@ class SimulatedSpeaker @JvmOverloads constructor(
     var eqCategory: Byte = 0x01
     val karaoke = byteArrayOf(5, 5, 5)
     var djEffect = byteArrayOf(0, 0, 0)
+    /** Light fields (0x31/0x33) by field id; a 0x33 with a 0x37 state sets [patternStates] instead. */
     val light = LinkedHashMap<Int, ByteArray>()
+    /** The on/off state (0x37) of each pattern by its id, as the light-show button cycles them. */
+    val patternStates = LinkedHashMap<Int, Byte>()
+    /** The custom light pattern's records (0x35): element, motion, red, green, blue each. */
+    var customShuffle = ByteArray(0)
     var leAudio: Byte = 0
     var feedbackTone: Byte = 1
     var phoneMac: ByteArray = ByteArray(6)
@@ -111,6 +116,13 @@ class SimulatedSpeaker @JvmOverloads constructor(
         playerTokens[0x43] = byteArrayOf(0)
         playerTokens[0x46] = byteArrayOf(20)
         playerTokens[0x47] = byteArrayOf(20)
+        // Lights on, the first pattern (neon on the second generation, rock before it), the colour
+        // loop, white, the light elements on.
+        light[0x99] = byteArrayOf(1)
+        light[0x31] = byteArrayOf(if (pid.lowercase() in V5_PIDS) 2 else 1)
+        light[0x36] = byteArrayOf(0)
+        light[0x32] = byteArrayOf(-1, -1, -1)
+        (0x51..0x57).forEach { light[it] = byteArrayOf(1) }
     }
 
     private fun hex(text: String): ByteArray = ByteArray(text.length / 2) { text.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
@@ -355,9 +367,16 @@ class SimulatedSpeaker @JvmOverloads constructor(
             0x57 -> { djEffect[2] = payload.getOrNull(1) ?: 0; ack(command) }
             0x31 -> send(0x32, tokenReply(index, light))
             0x33 -> {
-                records(payload, 1).forEach { (field, value) -> light[field] = value }
+                val fields = records(payload, 1).toMap()
+                val state = fields[0x37]
+                if (state != null) {
+                    patternStates[fields[0x31]?.firstOrNull()?.toInt() ?: 0] = state.firstOrNull() ?: 0
+                } else {
+                    light.putAll(fields)
+                }
                 ack(command)
             }
+            0x35 -> { customShuffle = payload; ack(command) }
             0xE4 -> send(0xE5.toByte(), byteArrayOf(leAudio))
             0xE6 -> { leAudio = payload.firstOrNull() ?: 0; ack(command) }
             0xF1 -> send(0xF2.toByte(), byteArrayOf(feedbackTone))

@@ -1,5 +1,10 @@
 package com.ralteto.calvolin;
 
+import static com.quavorio.jbl.calvolin.ui.lightshow.LightsTestSupport.click;
+import static com.quavorio.jbl.calvolin.ui.lightshow.LightsTestSupport.forget;
+import static com.quavorio.jbl.calvolin.ui.lightshow.LightsTestSupport.fragment;
+import static com.quavorio.jbl.calvolin.ui.lightshow.LightsTestSupport.settle;
+import static com.quavorio.jbl.calvolin.ui.lightshow.LightsTestSupport.touch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,11 +20,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavorio.jbl.calvolin.R;
+import com.quavorio.jbl.calvolin.ui.colorpicker.ColorPickerFragment;
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity;
 import com.quavorio.jbl.calvolin.ui.dashboard.MainActivity;
+import com.quavorio.jbl.calvolin.ui.dashboard.lightshow.LightShowControlDialogFragment;
+import com.quavorio.jbl.calvolin.ui.freestyle.FreeStyleFragment;
 import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
 import com.quavorio.legallib.LegalConfig;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
@@ -39,6 +50,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import standin.legal.LegalServerStandIn;
@@ -102,6 +114,99 @@ public class StartApp {
         tapSpeaker(third, "CalvoLin 320");
         Activity stage = startNext(third);
         show(stage, "the CalvoLin 320's stage dashboard");
+    }
+
+    /**
+     * Lights: a CalvoLin 320 and a CalvoLin 710 are on the air. The 320's stage dashboard's light
+     * control card opens the light controls with the speaker's state; a pattern, a colour radio,
+     * the switch off and on again; then the light-show button's patterns (reached here through the
+     * graph: button settings lead there). The 320 goes off; a second start lists both, and the
+     * 710's older dashboard: the custom pattern picked and reshuffled, a light element switched,
+     * the colour picker's loop box and wheel, free style's tap and hold. Each step prints the
+     * screen and what the speaker keeps.
+     */
+    @Test
+    public void lights() throws Exception {
+        SimulatedSpeaker stage = new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01");
+        stage.start();
+        SimulatedSpeaker older = new SimulatedSpeaker("F4:4E:FD:00:71:01", "CalvoLin 710", "1f61", (byte) 1, "F4:4E:FD:10:71:01");
+        older.start();
+        Activity dashboard = newUserToDashboard("CalvoLin 320");
+
+        tap(dashboard, R.id.light_controller_container, "light control tapped");
+        View controls = dialog(fragment(dashboard, LightShowControlDialogFragment.class), "light control: the speaker's state", stage);
+        click(((RecyclerView) controls.findViewById(R.id.recycle_view_default_light)).getChildAt(1));
+        dialog(fragment(dashboard, LightShowControlDialogFragment.class), "light control: the second pattern tapped", stage);
+        click(((ViewGroup) controls.findViewById(R.id.radio_group_custom)).getChildAt(1));
+        dialog(fragment(dashboard, LightShowControlDialogFragment.class), "light control: the first fixed colour", stage);
+        click(controls.findViewById(R.id.switch_light));
+        dialog(fragment(dashboard, LightShowControlDialogFragment.class), "light control: lights off (masked)", stage);
+        click(controls.findViewById(R.id.switch_light));
+        dialog(fragment(dashboard, LightShowControlDialogFragment.class), "light control: lights on", stage);
+        click(controls.findViewById(R.id.tv_back));
+
+        Navigation.findNavController(dashboard, R.id.nav_host_fragment).navigate(R.id.lightShowButtonFragment);
+        settle();
+        show(dashboard, "the light-show button's patterns");
+        click(((RecyclerView) dashboard.findViewById(R.id.lightShowButtonRecyclerView)).getChildAt(0));
+        show(dashboard, "the light-show button: the first pattern switched off");
+        System.out.println("  speaker's pattern states: " + stage.getPatternStates());
+
+        stage.powerOff();
+        settle();
+        Activity main = startNext(Robolectric.buildActivity(HmWelcomeActivity.class).setup().get());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tapSpeaker(main, "CalvoLin 710");
+        Activity older710 = startNext(main);
+        show(older710, "the CalvoLin 710's dashboard (the older generation's), with its light cards");
+        RecyclerView cards = older710.findViewById(R.id.lightShowRecyclerView);
+        click(cards.getChildAt(cards.getChildCount() - 1));
+        show(older710, "the custom pattern picked");
+        click(cards.getChildAt(cards.getChildCount() - 1));
+        show(older710, "the custom pattern reshuffled");
+        System.out.println("  speaker's custom records: " + Arrays.toString(older.getCustomShuffle()));
+        click(((RecyclerView) older710.findViewById(R.id.lightElementRecyclerView)).getChildAt(1));
+        show(older710, "the second light element switched");
+        System.out.println("  speaker's light fields: " + fields(older));
+
+        click(older710.findViewById(R.id.colorEditContainer));
+        View picker = dialog(fragment(older710, ColorPickerFragment.class), "the colour picker", older);
+        click(picker.findViewById(R.id.colorLoopCheckBox));
+        touch(picker.findViewById(R.id.colorPicker), 0);
+        dialog(fragment(older710, ColorPickerFragment.class), "the colour picker: loop off, a colour from the wheel", older);
+        click(picker.findViewById(R.id.exitColorPicker));
+        show(older710, "the colour's swatch");
+
+        click(older710.findViewById(R.id.freeStyleLayout));
+        View freeStyle = dialog(fragment(older710, FreeStyleFragment.class), "free style", older);
+        touch(freeStyle.findViewById(R.id.solo_3), 0);
+        System.out.println("  solo 3 tapped: " + fields(older));
+        touch(freeStyle.findViewById(R.id.solo_5), 400);
+        System.out.println("  solo 5 held and let go: " + fields(older));
+        forget(stage);
+        forget(older);
+    }
+
+    /** Prints the texts of a dialog fragment's screen and the light fields the speaker keeps. */
+    static View dialog(Fragment dialog, String step, SimulatedSpeaker speaker) {
+        View root = ((DialogFragment) dialog).requireDialog().getWindow().getDecorView();
+        System.out.println("Screen: " + step + " (" + dialog.getClass().getSimpleName() + ")");
+        printTexts(root);
+        System.out.println("  speaker's light fields: " + fields(speaker));
+        return dialog.requireView();
+    }
+
+    /** The speaker's light fields as hex, field=value. */
+    static String fields(SimulatedSpeaker speaker) {
+        StringBuilder out = new StringBuilder();
+        speaker.getLight().forEach((field, value) -> {
+            out.append(String.format("%02x=", field));
+            for (byte b : value) {
+                out.append(String.format("%02x", b));
+            }
+            out.append(' ');
+        });
+        return out.toString().trim();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.quavorio.sdk.device;
 
 import com.quavorio.sdk.auracastassistant.AuracastAssistantInfos;
+import com.quavorio.sdk.message.CalvoLinLightShowSettings;
 import com.quavorio.sdk.message.EasySingMicInfo;
 import com.quavorio.sdk.message.KaraokeMicEQInfo;
 import com.quavorio.sdk.message.WirelessMicInfo;
@@ -30,6 +31,17 @@ public class CalvoLinDevice extends HmDevice {
 
     public CalvoLinDevice(String deviceMAC) {
         super(deviceMAC);
+    }
+
+    /** The light state the speaker told (0x32) and the light settings it took since; null before. */
+    private CalvoLinLightShowSettings calvoLinLightShowSettings;
+
+    public CalvoLinLightShowSettings getCalvoLinLightShowSettings() {
+        return calvoLinLightShowSettings;
+    }
+
+    public void setCalvoLinLightShowSettings(CalvoLinLightShowSettings calvoLinLightShowSettings) {
+        this.calvoLinLightShowSettings = calvoLinLightShowSettings;
     }
 
     public KaraokeMicEQInfo getKaraokeMicEQInfo() {

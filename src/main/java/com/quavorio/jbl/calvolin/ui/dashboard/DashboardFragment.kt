@@ -11,6 +11,8 @@ import com.quavorio.jbl.calvolin.R
 import com.quavorio.jbl.calvolin.logger.AppLog
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel
 import com.quavorio.jbl.calvolin.ui.delegate.viewBinding
+import com.quavorio.jbl.calvolin.ui.lightcontrol.view.LightControlFragment
+import com.quavorio.jbl.calvolin.ui.lightshow.view.LightShowFragment
 import com.quavorio.jbl.calvolin.ui.main.MainViewModel
 import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment
 import com.quavorio.sdk.utils.DeviceUtils
@@ -62,6 +64,13 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
         binding.removeProductText.visibility = View.GONE
         // Shown when an update is found (the firmware update's part).
         binding.swUpdateCard.root.visibility = View.GONE
+
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.lightShow_container, LightShowFragment())
+                .replace(R.id.lightControl_container, LightControlFragment())
+                .commit()
+        }
 
         viewModel.standbyLiveData.observe(viewLifecycleOwner, DashboardObserver { standby ->
             binding.layoutStandby.visibility = if (standby == true) View.VISIBLE else View.GONE

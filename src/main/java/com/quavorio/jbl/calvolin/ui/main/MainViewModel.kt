@@ -87,4 +87,10 @@ class MainViewModel @Inject constructor() : ViewModel() {
     override fun onCleared() {
         stopScan()
     }
+
+    companion object {
+        /** Whether the dashboard is shown for the first time: selected pattern cards animate then. */
+        @JvmStatic
+        fun isFirstTimeDashboardNavigation(): Boolean = com.quavorio.jbl.partylight.lib.core.isFirstTimeDashboardNavigation
+    }
 }

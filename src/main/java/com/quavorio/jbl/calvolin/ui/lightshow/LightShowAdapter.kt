@@ -15,7 +15,7 @@ import com.quavorio.jbl.calvolin.R
 import com.quavorio.jbl.calvolin.databinding.LightShowItemBinding
 import com.quavorio.jbl.calvolin.ui.lightshow.model.LightShowCard
 import com.quavorio.jbl.calvolin.ui.main.MainViewModel
-import com.quavorio.jbl.calvolin.ui.widget.getDpToPx
+import com.quavorio.jbl.calvolin.ui.widget.dpToPx
 import com.quavorio.sdk.utils.DeviceUtils
 import com.quavorio.sdk.utils.LightPattern
 
@@ -107,8 +107,8 @@ class LightShowAdapter(
         /**
          * These sizes are converted once, when the companion object is first used.
          */
-        private val STROKE_WIDTH_PX = getDpToPx(2)
-        private val CORNER_RADIUS_PX = getDpToPx(20).toFloat()
+        private val STROKE_WIDTH_PX = 2.dpToPx
+        private val CORNER_RADIUS_PX = 20.dpToPx.toFloat()
         object LightShowDiffUtil : DiffUtil.ItemCallback<LightShowCard>() {
             override fun areItemsTheSame(
                 oldItem: LightShowCard, newItem: LightShowCard

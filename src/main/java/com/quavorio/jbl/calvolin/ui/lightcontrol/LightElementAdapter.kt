@@ -80,6 +80,9 @@ class LightElementAdapter(private val onClickListener: (LightElementStatus) -> U
 
     override fun onBindViewHolder(holder: LightElementHolder, position: Int) {
         val currentLightElement = getItem(position)
+        // The holder's old listener goes before its checked state is shown, so showing it sends nothing.
+        holder.binding.root.setOnCheckedChangeListener(null)
+        holder.bind(currentLightElement)
 
         if (currentLightElement is ValidStatus) {
             // The callback gets a copy carrying the new checked state; the list item itself is not
@@ -92,6 +95,5 @@ class LightElementAdapter(private val onClickListener: (LightElementStatus) -> U
             // reporting a previous item.
             holder.binding.root.setOnCheckedChangeListener(null)
         }
-        holder.bind(currentLightElement)
     }
 }
