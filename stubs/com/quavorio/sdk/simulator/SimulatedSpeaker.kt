@@ -34,7 +34,8 @@ import java.util.UUID
  * (notify ...0001 with its 0x2902 descriptor, write ...0002) and answers every frame written to it
  * in the speaker protocol, [0xAA][command][len][payload] (len two bytes for 0xE2, 0xE3 and 0xB4):
  * token reads and writes (0x11/0x13 answered by 0x12 or the ACK [0x13, 0]), player (0x41/0x43),
- * bass boost (0x61/0x63), simple and advanced EQ (0x91/0x93, 0xE1), karaoke (0x71/0x73), DJ
+ * bass boost (0x61/0x63), simple and advanced EQ (0x91/0x93, 0xE1/0xE3), the Auracast assistant
+ * (0xE7 answered by 0xE8, 0xEC), karaoke (0x71/0x73), DJ
  * effects (0x51, 0x55..0x57), lights (0x31/0x33), LE audio (0xE4/0xE6), feedback tone
  * (0xF1/0xF3), link mode (0x6A), phone MAC (0x81, 0x83), features (0xA1), analytics (0xB1, 0xB3)
  * and power (0x03); any other setting gets the generic ACK [command, 0]. It keeps what is set, so
@@ -78,6 +79,12 @@ class SimulatedSpeaker @JvmOverloads constructor(
     var bassBoost: Byte = 0
     var simpleEq: ByteArray = byteArrayOf(0x00, 0x01, 0x01, 0x00, 0x00)
     var eqCategory: Byte = 0x01
+    /** The last preset's coefficients, and the custom EQ [0xC1 or 0xC2, scope, count, band, level...]. */
+    var presetEq = ByteArray(0)
+    var customEq = byteArrayOf(0xC1.toByte(), 6, 7, 1, 0, 2, 0, 3, 0, 4, 0, 5, 0, 6, 0, 7, 0)
+    /** The Auracast assistant: 0 off, 1 listening to [assistantSource], 2 broadcasting it. */
+    var assistantRole = 0
+    var assistantSource = "Party broadcast"
     val karaoke = byteArrayOf(5, 5, 5)
     var djEffect = byteArrayOf(0, 0, 0)
     val light = LinkedHashMap<Int, ByteArray>()
@@ -105,12 +112,16 @@ class SimulatedSpeaker @JvmOverloads constructor(
         tokens[0x38] = byteArrayOf(role.toByte())
         tokens[0x39] = byteArrayOf(0)
         tokens[0x41] = byteArrayOf(1, 2, 3)
+        tokens[0x54] = byteArrayOf(0)
+        tokens[0x59] = byteArrayOf(0)
         tokens[0xC1] = name.toByteArray(Charsets.UTF_8)
         playerTokens[0x41] = byteArrayOf(0)
         playerTokens[0x42] = byteArrayOf(20)
         playerTokens[0x43] = byteArrayOf(0)
         playerTokens[0x46] = byteArrayOf(20)
         playerTokens[0x47] = byteArrayOf(20)
+        playerTokens[0x44] = "First song".toByteArray(Charsets.UTF_8)
+        playerTokens[0x45] = "The band".toByteArray(Charsets.UTF_8)
     }
 
     private fun hex(text: String): ByteArray = ByteArray(text.length / 2) { text.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
@@ -306,6 +317,31 @@ class SimulatedSpeaker @JvmOverloads constructor(
         return out.toByteArray()
     }
 
+    /**
+     * The custom EQ as 0xE2 gives it after the category: as set for 0xC1; for 0xC2 the band count,
+     * a 4-byte pre-gain, then per band its type, gain, frequency and Q (big-endian floats).
+     */
+    private fun customEqReply(): ByteArray {
+        if (customEq.firstOrNull() != 0xC2.toByte()) return customEq
+        val count = (customEq.size - 3) / 2
+        val out = java.nio.ByteBuffer.allocate(6 + count * 13).put(0xC2.toByte()).put(count.toByte()).putFloat(0f)
+        for (band in 0 until count) {
+            val level = customEq[4 + band * 2]
+            out.put(0).putFloat(level * if (band == 0 && level < 0) 0.75f else 0.5f)
+            out.putFloat(62.5f * (1 shl band)).putFloat(1f)
+        }
+        return out.array()
+    }
+
+    /** 0xE8: [0] with the assistant off, else [1, then one source: type, len, name, address, role]. */
+    private fun assistantReply(): ByteArray {
+        if (assistantRole == 0) return byteArrayOf(0)
+        val name = assistantSource.toByteArray(Charsets.UTF_8)
+        val fields = byteArrayOf(0x02, name.size.toByte()) + name + byteArrayOf(0x01, 6) + macBytes(classicMac) +
+            byteArrayOf(0x03, 1, assistantRole.toByte())
+        return byteArrayOf(1, 0, fields.size.toByte()) + fields
+    }
+
     private fun onFrame(client: Client, frame: ByteArray) {
         received.add(frame)
         if (silent || frame.size < 3) {
@@ -324,6 +360,8 @@ class SimulatedSpeaker @JvmOverloads constructor(
                 send(0x12, tokenReply(index, mapOf(token to (tokens[token] ?: ByteArray(0)))))
             } else {
                 records(payload, 1).forEach { (token, value) -> tokens[token] = value }
+                // Auracast mode back to normal ends the speaker's own broadcast.
+                if (tokens[0x3C]?.firstOrNull() == 0.toByte() && assistantRole == 2) assistantRole = 0
                 ack(command)
             }
             0x41 -> send(0x42, tokenReply(0, playerTokens))
@@ -341,7 +379,17 @@ class SimulatedSpeaker @JvmOverloads constructor(
                 simpleEq = payload
                 ack(command)
             }
-            0xE1 -> send(0xE2.toByte(), byteArrayOf(eqCategory))
+            0xE1 -> send(0xE2.toByte(), byteArrayOf(eqCategory) + customEqReply())
+            0xE3 -> {
+                eqCategory = payload.firstOrNull() ?: 0
+                if (eqCategory == 0x01.toByte()) presetEq = payload.copyOfRange(1, payload.size) else customEq = payload
+                ack(command)
+            }
+            0xE7 -> send(0xE8.toByte(), assistantReply())
+            0xEC -> {
+                if (payload.firstOrNull() == 0.toByte()) assistantRole = 0
+                ack(command)
+            }
             0x71 -> send(0x72, karaoke)
             0x73 -> {
                 // [type (1 bass, 2 treble, 3 echo), level], answered with all three levels.

@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -34,13 +37,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+import standin.eq.PresetEqServerStandIn;
 import standin.legal.LegalServerStandIn;
 
 /**
@@ -102,6 +108,106 @@ public class StartApp {
         tapSpeaker(third, "CalvoLin 320");
         Activity stage = startNext(third);
         show(stage, "the CalvoLin 320's stage dashboard");
+    }
+
+    /**
+     * The sound cards: on the CalvoLin 320's stage dashboard an EQ preset, the EQ editor, bass
+     * boost, play, the tone shifter and volume boost; then on the CalvoLin 310's older dashboard
+     * its EQ curve, music source and bass boost. The speaker keeps each setting, the card shows it
+     * read back.
+     */
+    @Test
+    public void sound() throws Exception {
+        PresetEqServerStandIn presets = PresetEqServerStandIn.start();
+        SimulatedSpeaker speaker = new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01");
+        speaker.start();
+        Activity stage = newUserToDashboard("CalvoLin 320");
+        RecyclerView eqList = stage.findViewById(R.id.eq2RecyclerView);
+        waitFor(stage, () -> eqList.getChildCount() > 0);
+        show(stage, "the stage dashboard's sound cards, the preset EQs loaded");
+        eqList.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        show(stage, "the Party preset picked");
+        System.out.println("  the speaker's EQ category: " + speaker.getEqCategory());
+
+        tap(stage, R.id.editButton, "the EQ editor");
+        View curve = stage.findViewById(R.id.eqView);
+        touch(curve, curve.getWidth() * 0.5f / 7, 0);
+        System.out.println("  the first band raised to the top: the speaker's custom EQ "
+                + java.util.Arrays.toString(speaker.getCustomEq()));
+        ((androidx.activity.ComponentActivity) stage).getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+
+        tap(stage, R.id.bassboost_switch, "bass boost on");
+        tap(stage, R.id.bassboost2_text_button, "bass boost punchy");
+        System.out.println("  the speaker's bass boost: " + speaker.getBassBoost());
+        tap(stage, R.id.playPauseButton, "play");
+        System.out.println("  the speaker's play token: " + speaker.getPlayerTokens().get(0x41)[0]);
+
+        tap(stage, R.id.pitch_shifter_editButton, "the tone shifter");
+        Dialog toneShifter = ShadowDialog.getLatestDialog();
+        View scale = toneShifter.findViewById(R.id.hsvValue);
+        touch(scale, scale.getWidth() * 8.5f / 13, 10);
+        showDialog(toneShifter, "the tone shifter at +2");
+        toneShifter.findViewById(R.id.tv_back).performClick();
+        ShadowLooper.idleMainLooper();
+        show(stage, "the tone shifter closed");
+        System.out.println("  the speaker's tone shifter level: " + speaker.getTokens().get(0x59)[0]);
+
+        tap(stage, R.id.volume_boost_switch, "volume boost asks first");
+        Dialog volumeBoost = ShadowDialog.getLatestDialog();
+        showDialog(volumeBoost, "the volume boost dialog");
+        volumeBoost.findViewById(R.id.volume_boost_button).performClick();
+        ShadowLooper.idleMainLooper();
+        show(stage, "volume boost on");
+        System.out.println("  the speaker's volume boost: " + speaker.getTokens().get(0x54)[0]);
+
+        // The 320 goes off, a CalvoLin 310 (the older generation) on: the main screen shows its dashboard.
+        speaker.powerOff();
+        SimulatedSpeaker older = new SimulatedSpeaker();
+        older.start();
+        ShadowLooper.idleMainLooper();
+        Activity main = startNext(Robolectric.buildActivity(HmWelcomeActivity.class).setup().get());
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        if (main.findViewById(R.id.recycler_product) != null) {
+            tapSpeaker(main, "CalvoLin 310");
+            main = startNext(main);
+        }
+        show(main, "the CalvoLin 310's dashboard with its sound cards");
+        View graph = main.findViewById(R.id.customEqGraph);
+        touch(graph, graph.getWidth() * 6.5f / 7, graph.getHeight());
+        System.out.println("  the EQ curve's last band lowered: the speaker's custom EQ "
+                + java.util.Arrays.toString(older.getCustomEq()));
+        tap(main, R.id.usbButton, "the USB source");
+        System.out.println("  the speaker's source token: " + older.getTokens().get(0x36)[0]);
+        tap(main, R.id.bassboost_switch, "bass boost on, deep");
+        System.out.println("  the speaker's bass boost: " + older.getBassBoost());
+        presets.stop();
+    }
+
+    /** Lets the main looper and the app's background work run until the condition holds. */
+    static void waitFor(Activity activity, BooleanSupplier condition) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2340);
+        }
+    }
+
+    /** A finger put down and lifted at (x, y) of the view. */
+    static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void showDialog(Dialog dialog, String step) {
+        System.out.println("Screen: " + step + " (dialog)");
+        printTexts(dialog.getWindow().getDecorView());
     }
 
     /**

@@ -2,6 +2,7 @@ package com.quavorio.sdk.command
 
 import com.quavorio.log.Logger
 import com.quavorio.sdk.Command
+import com.quavorio.sdk.device.CalvoLinDevice
 import com.quavorio.sdk.device.HmDevice
 import com.quavorio.sdk.message.BaseMessage
 import com.quavorio.sdk.message.BatteryInfo
@@ -41,6 +42,7 @@ object CommandProcessor {
                 message.msgContent = device
             }
             PacketFormat.RESP_PLAYER_INFO -> {
+                readTokens(payload).forEach { (token, value) -> applyPlayerToken(device, token, value) }
                 message.messageId = MessageID.PLAYER_INFO
                 message.msgContent = device
             }
@@ -69,6 +71,22 @@ object CommandProcessor {
         return tokens
     }
 
+    /** The player's tokens of a 0x42 reply, kept on a CalvoLinDevice. */
+    private fun applyPlayerToken(device: HmDevice, token: String, value: ByteArray) {
+        val speaker = device as? CalvoLinDevice ?: return
+        if (value.isEmpty()) {
+            return
+        }
+        when (token) {
+            PacketFormat.PLAYER_PLAY_TOKEN_ID -> speaker.playerStatus = value[0].toInt()
+            PacketFormat.PLAYER_VOL_TOKEN_ID -> speaker.volume = value[0].toInt() and 0xFF
+            PacketFormat.PLAYER_VOL_SECONDARY -> speaker.secondaryVolume = value[0].toInt() and 0xFF
+            PacketFormat.PLAYER_SONG_NAME -> speaker.songName = String(value, Charsets.UTF_8)
+            PacketFormat.PLAYER_ARTIST_NAME -> speaker.artistName = String(value, Charsets.UTF_8)
+            else -> Logger.d(TAG, "applyPlayerToken() >>> token $token not kept: ${HexUtil.encodeHexStr(value)}")
+        }
+    }
+
     private fun applyDeviceToken(device: HmDevice, token: String, value: ByteArray) {
         if (value.isEmpty()) {
             return
@@ -80,6 +98,9 @@ object CommandProcessor {
             PacketFormat.PRODUCT_ID -> device.devicePid = HexUtil.encodeHexStr(value)
             PacketFormat.MODEL_ID -> device.deviceMid = HexUtil.encodeHexStr(value)
             PacketFormat.DEVICE_NAME -> device.deviceName = String(value, Charsets.UTF_8)
+            PacketFormat.AUDIO_SOURCE_TOKEN_ID -> (device as? CalvoLinDevice)?.audioSource = value[0].toInt()
+            PacketFormat.VOLUME_BOOST -> (device as? CalvoLinDevice)?.volumeBoostStatus = value[0].toInt() != 0
+            PacketFormat.TONE_SHIFTER -> (device as? CalvoLinDevice)?.toneShifterStatus = value[0].toInt()
             else -> Logger.d(TAG, "applyDeviceToken() >>> token $token not kept: ${HexUtil.encodeHexStr(value)}")
         }
     }

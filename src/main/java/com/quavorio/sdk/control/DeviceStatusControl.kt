@@ -163,7 +163,7 @@ interface DeviceStatusControl : BaseControl {
      * @param device Specifies the HmDevice instance.
      * @param listener Specifies the DeviceListener instance.
      */
-    fun setToneShifterLevel(device: HmDevice, value: Int, listener: DeviceListener)
+    fun setToneShifterLevel(device: HmDevice, value: Int, listener: DeviceListener?)
 
     /**
      * ONLY Applicable for S2 Series.

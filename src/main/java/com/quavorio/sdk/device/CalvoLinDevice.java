@@ -24,6 +24,16 @@ public class CalvoLinDevice extends HmDevice {
     private USBPortWorkingMode usbPortWorkingMode;
     private boolean aiVocalRemovalStatus;
     private int aiVocalRemovalValue;
+    // The player's state (player tokens 0x41, 0x42, 0x47, 0x44, 0x45) and the audio source, volume
+    // boost and tone shifter (device tokens 0x36, 0x54, 0x59), as the speaker last told them.
+    private int playerStatus;
+    private int volume;
+    private int secondaryVolume;
+    private String songName;
+    private String artistName;
+    private int audioSource;
+    private boolean volumeBoostStatus;
+    private int toneShifterStatus;
 
     public CalvoLinDevice() {
     }
@@ -134,5 +144,69 @@ public class CalvoLinDevice extends HmDevice {
 
     public void setAiVocalRemovalValue(int aiVocalRemovalValue) {
         this.aiVocalRemovalValue = aiVocalRemovalValue;
+    }
+
+    public int getPlayerStatus() {
+        return playerStatus;
+    }
+
+    public void setPlayerStatus(int playerStatus) {
+        this.playerStatus = playerStatus;
+    }
+
+    public int getVolume() {
+        return volume;
+    }
+
+    public void setVolume(int volume) {
+        this.volume = volume;
+    }
+
+    public int getSecondaryVolume() {
+        return secondaryVolume;
+    }
+
+    public void setSecondaryVolume(int secondaryVolume) {
+        this.secondaryVolume = secondaryVolume;
+    }
+
+    public String getSongName() {
+        return songName;
+    }
+
+    public void setSongName(String songName) {
+        this.songName = songName;
+    }
+
+    public String getArtistName() {
+        return artistName;
+    }
+
+    public void setArtistName(String artistName) {
+        this.artistName = artistName;
+    }
+
+    public int getAudioSource() {
+        return audioSource;
+    }
+
+    public void setAudioSource(int audioSource) {
+        this.audioSource = audioSource;
+    }
+
+    public boolean getVolumeBoostStatus() {
+        return volumeBoostStatus;
+    }
+
+    public void setVolumeBoostStatus(boolean volumeBoostStatus) {
+        this.volumeBoostStatus = volumeBoostStatus;
+    }
+
+    public int getToneShifterStatus() {
+        return toneShifterStatus;
+    }
+
+    public void setToneShifterStatus(int toneShifterStatus) {
+        this.toneShifterStatus = toneShifterStatus;
     }
 }

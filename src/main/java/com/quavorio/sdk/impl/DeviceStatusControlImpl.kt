@@ -155,7 +155,7 @@ class DeviceStatusControlImpl(private val deviceConnect: DeviceConnectImpl) : De
         sendCommand(device, SQOnOffCommand(device, value), listener)
     }
 
-    override fun setToneShifterLevel(device: HmDevice, value: Int, listener: DeviceListener) {
+    override fun setToneShifterLevel(device: HmDevice, value: Int, listener: DeviceListener?) {
         setToken(device, PacketFormat.TONE_SHIFTER, byteArrayOf(value.toByte()), listener)
     }
 

@@ -9,9 +9,12 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.quavorio.jbl.calvolin.R
 import com.quavorio.jbl.calvolin.logger.AppLog
+import com.quavorio.jbl.calvolin.ui.bassboost.BassBoostFragment
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel
 import com.quavorio.jbl.calvolin.ui.delegate.viewBinding
+import com.quavorio.jbl.calvolin.ui.equalizer.EQFragment
 import com.quavorio.jbl.calvolin.ui.main.MainViewModel
+import com.quavorio.jbl.calvolin.ui.musiccontrol.MusicControlFragment
 import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment
 import com.quavorio.sdk.utils.DeviceUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,6 +65,14 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
         binding.removeProductText.visibility = View.GONE
         // Shown when an update is found (the firmware update's part).
         binding.swUpdateCard.root.visibility = View.GONE
+        // The sound cards' screens.
+        if (childFragmentManager.findFragmentById(R.id.eq_container) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.eq_container, EQFragment())
+                .replace(R.id.musicControlCard, MusicControlFragment())
+                .replace(R.id.bassBoostCard, BassBoostFragment())
+                .commit()
+        }
 
         viewModel.standbyLiveData.observe(viewLifecycleOwner, DashboardObserver { standby ->
             binding.layoutStandby.visibility = if (standby == true) View.VISIBLE else View.GONE

@@ -39,6 +39,18 @@ public class StageDashboardFragment extends Hilt_StageDashboardFragment {
             new StageDashboardFragmentOwnerStore8(activityOwner),
             new StageDashboardFragmentExtras9(null, activityOwner),
             new StageDashboardFragmentOwnerFactory20(this, activityOwner));
+    // The dashboard's own view model: EQ presets, the advanced EQ and the Auracast assistant.
+    private final Lazy<ViewModelStoreOwner> fragmentOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            new StageDashboardFragmentOwner6(this));
+    private final Lazy<StageDashboardViewModel> stageDashboardViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+            this, JvmClassMappingKt.getKotlinClass(StageDashboardViewModel.class),
+            new StageDashboardFragmentOwnerStore3(fragmentOwner),
+            new StageDashboardFragmentExtras4(null, fragmentOwner),
+            new StageDashboardFragmentOwnerFactory5(this, fragmentOwner));
+
+    public StageDashboardViewModel getStageDashboardViewModel() {
+        return stageDashboardViewModel.getValue();
+    }
 
     public StageDashboardFragment() {
         super(R.layout.fragment_stage_dashboard);
@@ -74,6 +86,8 @@ public class StageDashboardFragment extends Hilt_StageDashboardFragment {
         binding.removeProductText.setVisibility(View.GONE);
         binding.micEffectContainer.getRoot().setVisibility(
                 device.getWirelessMicInfo() != null ? View.VISIBLE : View.GONE);
+
+        StageDashboardSoundKt.bindSoundCards(this, binding, device);
 
         viewModel.getBleConnectStatusLiveData().observe(getViewLifecycleOwner(), connected -> {
             if (!connected) {

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 
 import com.quavorio.jbl.calvolin.R
 import com.quavorio.jbl.calvolin.databinding.DialogFragmentTurnoffAuracastBinding
@@ -85,4 +87,17 @@ class TurnOffAuracastDialog(
         const val TAG = "TurnOffAuracastDialog"
     }
 
+}
+
+/**
+ * Shows the turn-off dialog with this title and text unless the fragment's state is saved already;
+ * [onTurnOff] runs when the user turns Auracast off.
+ */
+fun Fragment.safeShowTurnOffAuracastDialog(title: String, content: String, onTurnOff: () -> Unit) {
+    if (!isAdded || childFragmentManager.isStateSaved) {
+        return
+    }
+    TurnOffAuracastDialog(onTurnOff).apply {
+        arguments = bundleOf("tips_title" to title, "tips_content" to content)
+    }.show(childFragmentManager, TurnOffAuracastDialog.TAG)
 }

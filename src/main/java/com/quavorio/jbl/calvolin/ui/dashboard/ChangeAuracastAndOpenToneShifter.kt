@@ -7,7 +7,7 @@ import com.quavorio.sdk.device.CalvoLinDevice
 import com.quavorio.sdk.utils.AuracastStatus
 import kotlinx.coroutines.launch
 
-private suspend fun StageDashboardFragment.changeAuracastAndOpenToneShifter(device: CalvoLinDevice) {
+suspend fun StageDashboardFragment.changeAuracastAndOpenToneShifter(device: CalvoLinDevice) {
     // The device must be in normal Auracast mode before the tone shifter opens.
     val changeAuracastStatus = Business.changeAuracastStatus(device, AuracastStatus.NORMAL_MODE)
     // On failure only a log line is written and no dialog appears.

@@ -6,7 +6,7 @@ import com.quavorio.log.Logger
 import com.quavorio.sdk.device.CalvoLinDevice
 import kotlinx.coroutines.launch
 
-private suspend fun StageDashboardFragment.turnOffAuracastThenOpenToneShifter(device: CalvoLinDevice) {
+suspend fun StageDashboardFragment.turnOffAuracastThenOpenToneShifter(device: CalvoLinDevice) {
     // "Auracast" is a fixed format argument, and both texts name the tone shifter.
     val title = getString(
         R.string.ptb_turnoff_auracast_to_use_general,
