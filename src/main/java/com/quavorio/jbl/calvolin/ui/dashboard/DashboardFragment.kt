@@ -14,7 +14,10 @@ import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel
 import com.quavorio.jbl.calvolin.ui.delegate.viewBinding
 import com.quavorio.jbl.calvolin.ui.lightcontrol.view.LightControlFragment
 import com.quavorio.jbl.calvolin.ui.lightshow.view.LightShowFragment
+import com.quavorio.jbl.calvolin.ui.bassboost.BassBoostFragment
+import com.quavorio.jbl.calvolin.ui.equalizer.EQFragment
 import com.quavorio.jbl.calvolin.ui.main.MainViewModel
+import com.quavorio.jbl.calvolin.ui.musiccontrol.MusicControlFragment
 import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment
 import com.quavorio.sdk.utils.DeviceUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,9 +69,12 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
         binding.removeProductText.visibility = View.GONE
         // Shown when an update is found (the firmware update's part).
         binding.swUpdateCard.root.visibility = View.GONE
-
-        if (savedInstanceState == null) {
+        // The cards' screens: sound and lights.
+        if (childFragmentManager.findFragmentById(R.id.eq_container) == null) {
             childFragmentManager.beginTransaction()
+                .replace(R.id.eq_container, EQFragment())
+                .replace(R.id.musicControlCard, MusicControlFragment())
+                .replace(R.id.bassBoostCard, BassBoostFragment())
                 .replace(R.id.lightShow_container, LightShowFragment())
                 .replace(R.id.lightControl_container, LightControlFragment())
                 .commit()

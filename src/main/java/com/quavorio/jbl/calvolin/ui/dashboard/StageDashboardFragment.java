@@ -41,6 +41,18 @@ public class StageDashboardFragment extends Hilt_StageDashboardFragment {
             new StageDashboardFragmentOwnerStore8(activityOwner),
             new StageDashboardFragmentExtras9(null, activityOwner),
             new StageDashboardFragmentOwnerFactory20(this, activityOwner));
+    // The dashboard's own view model: EQ presets, the advanced EQ and the Auracast assistant.
+    private final Lazy<ViewModelStoreOwner> fragmentOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            new StageDashboardFragmentOwner6(this));
+    private final Lazy<StageDashboardViewModel> stageDashboardViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+            this, JvmClassMappingKt.getKotlinClass(StageDashboardViewModel.class),
+            new StageDashboardFragmentOwnerStore3(fragmentOwner),
+            new StageDashboardFragmentExtras4(null, fragmentOwner),
+            new StageDashboardFragmentOwnerFactory5(this, fragmentOwner));
+
+    public StageDashboardViewModel getStageDashboardViewModel() {
+        return stageDashboardViewModel.getValue();
+    }
 
     public StageDashboardFragment() {
         super(R.layout.fragment_stage_dashboard);
@@ -80,6 +92,7 @@ public class StageDashboardFragment extends Hilt_StageDashboardFragment {
 
         binding.lightControllerContainer.container.setOnClickListener(v -> NavHostFragment.findNavController(this)
                 .navigate(StageDashboardFragmentDirections.actionToLightShowControlDialogFragment()));
+        StageDashboardSoundKt.bindSoundCards(this, binding, device);
 
         viewModel.getBleConnectStatusLiveData().observe(getViewLifecycleOwner(), connected -> {
             if (!connected) {
