@@ -13,12 +13,14 @@ import android.bluetooth.le.ScanSettings
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import com.quavorio.jbl.partylight.lib.ota.sdk.DfuCRC
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothAdapter
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothGatt
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
 import java.util.UUID
 
 /**
@@ -36,9 +38,13 @@ import java.util.UUID
  * token reads and writes (0x11/0x13 answered by 0x12 or the ACK [0x13, 0]), player (0x41/0x43),
  * bass boost (0x61/0x63), simple and advanced EQ (0x91/0x93, 0xE1), karaoke (0x71/0x73), DJ
  * effects (0x51, 0x55..0x57), lights (0x31/0x33), LE audio (0xE4/0xE6), feedback tone
- * (0xF1/0xF3), link mode (0x6A), phone MAC (0x81, 0x83), features (0xA1), analytics (0xB1, 0xB3)
- * and power (0x03); any other setting gets the generic ACK [command, 0]. It keeps what is set, so
- * a value set is the value read back. Replies come on the main looper, as notifications would.
+ * (0xF1/0xF3), link mode (0x6A), phone MAC (0x81, 0x83), features (0xA1), analytics (0xB1, 0xB3:
+ * seconds powered on and played), power (0x03) and the firmware transfer (DFU: start 0x25, data
+ * 0x26, cancel 0x28, apply 0x2A, which checks the image's size and CRC, keeps it, restarts and
+ * then reports the new version in token 0x41); any other setting gets the generic ACK
+ * [command, 0]. It keeps what is set, so a value set is the value read back; a command put in
+ * [refused] is answered with status 1 and changes nothing. Replies come on the main looper, as
+ * notifications would. While it is on, the phone's Bluetooth audio (A2DP) is connected to it.
  *
  * Several speakers may run at once, each with its own address. Start one with [start] before the
  * app scans or after.
@@ -90,6 +96,18 @@ class SimulatedSpeaker @JvmOverloads constructor(
 
     /** When set, frames are taken but not answered, as a speaker that went silent. */
     var silent = false
+
+    /** Commands (as unsigned bytes) the speaker refuses. */
+    val refused = HashSet<Int>()
+
+    /** The firmware image last installed, and the one being transferred with its start frame. */
+    var firmwareImage: ByteArray? = null
+    private var dfuImage: ByteArrayOutputStream? = null
+    private var dfuStart = ByteArray(12)
+
+    private var startedAt = 0L
+    private var playedMs = 0L
+    private var playingSince = -1L
 
     /** The app's GATT clients now connected: each with its callback and notify characteristic. */
     private class Client(val gatt: BluetoothGatt, val callback: BluetoothGattCallback, val notify: BluetoothGattCharacteristic)
@@ -192,6 +210,8 @@ class SimulatedSpeaker @JvmOverloads constructor(
     fun start() {
         val adapter = BluetoothAdapter.getDefaultAdapter()
         Shadow.extract<ShadowBluetoothAdapter>(adapter).setEnabled(true)
+        bluetoothAudio(true)
+        startedAt = SystemClock.elapsedRealtime()
         val remote = adapter.getRemoteDevice(bleAddress)
         val shadowDevice = Shadow.extract<ShadowBluetoothDevice>(remote)
         shadowDevice.setName(name)
@@ -206,6 +226,16 @@ class SimulatedSpeaker @JvmOverloads constructor(
             }
         }
     }
+
+    /** Whether the phone's Bluetooth audio (A2DP) is connected to the speaker. */
+    fun bluetoothAudio(connected: Boolean) {
+        Shadow.extract<ShadowBluetoothAdapter>(BluetoothAdapter.getDefaultAdapter()).setProfileConnectionState(
+            BluetoothProfile.A2DP, if (connected) BluetoothProfile.STATE_CONNECTED else BluetoothProfile.STATE_DISCONNECTED
+        )
+    }
+
+    private fun playedSeconds(): Long =
+        (playedMs + if (playingSince < 0) 0 else SystemClock.elapsedRealtime() - playingSince) / 1000
 
     /**
      * The speaker is switched off: a connected app sees its link drop.
@@ -317,6 +347,10 @@ class SimulatedSpeaker @JvmOverloads constructor(
         val len = if (long) ((frame[2].toInt() and 0xFF) shl 8) or (frame[3].toInt() and 0xFF) else frame[2].toInt() and 0xFF
         val payload = frame.copyOfRange(minOf(start, frame.size), minOf(frame.size, start + len))
         val index: Byte = payload.firstOrNull() ?: 0
+        if ((command.toInt() and 0xFF) in refused) {
+            if (command == 0x25.toByte() || command == 0x26.toByte()) send(0x27, byteArrayOf(1)) else ack(command, 1)
+            return
+        }
         when (command.toInt() and 0xFF) {
             0x11 -> send(0x12, tokenReply(index, tokens))
             0x13 -> if (payload.size == 2) {
@@ -329,6 +363,10 @@ class SimulatedSpeaker @JvmOverloads constructor(
             0x41 -> send(0x42, tokenReply(0, playerTokens))
             0x43 -> {
                 records(payload, 1).forEach { (token, value) -> playerTokens[token] = value }
+                // Play status 1 is playing: the playback time counts while it lasts.
+                val now = SystemClock.elapsedRealtime()
+                if (playingSince >= 0) playedMs += now - playingSince
+                playingSince = if (playerTokens[0x41]?.firstOrNull() == 1.toByte()) now else -1
                 ack(command)
             }
             0x61 -> send(0x62, byteArrayOf(bassBoost))
@@ -370,8 +408,34 @@ class SimulatedSpeaker @JvmOverloads constructor(
             0x81 -> { phoneMac = payload; send(0x82.toByte(), phoneMac) }
             0x83 -> send(0x84.toByte(), phoneMac)
             0xA1 -> send(0xA2.toByte(), byteArrayOf(0x01))
-            0xB1 -> send(0xB2.toByte(), byteArrayOf(0x00, 0x01))
-            0xB3 -> send(0xB4.toByte(), byteArrayOf(0x00, 0x01))
+            0xB1 -> send(0xB2.toByte(), ByteBuffer.allocate(4).putInt(((SystemClock.elapsedRealtime() - startedAt) / 1000).toInt()).array())
+            0xB3 -> send(0xB4.toByte(), ByteBuffer.allocate(4).putInt(playedSeconds().toInt()).array())
+            0x25 -> {
+                dfuStart = payload.copyOf(12)
+                dfuImage = ByteArrayOutputStream()
+                send(0x27, byteArrayOf(0))
+            }
+            0x26 -> dfuImage?.let {
+                it.write(payload, 4, payload.size - 4)
+                send(0x27, byteArrayOf(0))
+            } ?: send(0x27, byteArrayOf(1))
+            0x28 -> {
+                dfuImage = null
+                ack(command)
+            }
+            0x2A -> {
+                val image = dfuImage?.toByteArray()
+                val start = ByteBuffer.wrap(dfuStart)
+                val whole = image != null && (start.int.toLong() and 0xFFFFFFFFL) == DfuCRC.fileCrc(image) && start.int == image.size
+                ack(command, (if (whole) 0 else 1).toByte())
+                if (whole) {
+                    // Installs the image and restarts: the link drops, and the new version is reported.
+                    firmwareImage = image
+                    tokens[0x41] = dfuStart.copyOfRange(8, 11)
+                    dfuImage = null
+                    powerOff()
+                }
+            }
             0x03 -> when (payload.firstOrNull()?.toInt()) {
                 // 3 disconnect and 4 power off both drop the link.
                 3 -> if (clients.remove(client)) Shadow.extract<ShadowBluetoothGatt>(client.gatt).notifyDisconnection(bleAddress)

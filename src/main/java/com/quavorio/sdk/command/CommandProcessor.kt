@@ -2,6 +2,7 @@ package com.quavorio.sdk.command
 
 import com.quavorio.log.Logger
 import com.quavorio.sdk.Command
+import com.quavorio.sdk.device.CalvoLinDevice
 import com.quavorio.sdk.device.HmDevice
 import com.quavorio.sdk.message.BaseMessage
 import com.quavorio.sdk.message.BatteryInfo
@@ -10,6 +11,7 @@ import com.quavorio.sdk.utils.DeviceRole
 import com.quavorio.sdk.utils.HexUtil
 import com.quavorio.sdk.utils.MessageID
 import com.quavorio.sdk.utils.PacketFormat
+import com.quavorio.sdk.utils.USBPortWorkingMode
 
 /**
  * Decodes the token replies shared by several commands into the device model: 0x12 (device info)
@@ -43,6 +45,14 @@ object CommandProcessor {
             PacketFormat.RESP_PLAYER_INFO -> {
                 message.messageId = MessageID.PLAYER_INFO
                 message.msgContent = device
+            }
+            PacketFormat.DEVICE_ANALYTICS_RESPONSE, PacketFormat.PLAY_ANALYTICS_RESPONSE -> if (payload.size >= 4) {
+                message.messageId = if (receivedCommand.command == PacketFormat.DEVICE_ANALYTICS_RESPONSE) {
+                    MessageID.DEVICE_ANALYTICS
+                } else {
+                    MessageID.PLAY_ANALYTICS
+                }
+                message.msgContent = (0 until 4).fold(0L) { time, i -> (time shl 8) or (payload[i].toLong() and 0xFF) }
             }
             else -> Logger.d(TAG, "processCommand() >>> not a token reply: ${HexUtil.encodeHexStr(receivedCommand.data())}, sent ${sentCommand.dataHexString()}")
         }
@@ -80,6 +90,10 @@ object CommandProcessor {
             PacketFormat.PRODUCT_ID -> device.devicePid = HexUtil.encodeHexStr(value)
             PacketFormat.MODEL_ID -> device.deviceMid = HexUtil.encodeHexStr(value)
             PacketFormat.DEVICE_NAME -> device.deviceName = String(value, Charsets.UTF_8)
+            PacketFormat.FIRMWARE_VERSION -> device.firmwareVer = value.joinToString(".") { (it.toInt() and 0xFF).toString() }
+            PacketFormat.LOCK_TOP_PANEL -> (device as? CalvoLinDevice)?.lockTopPanelStatus = value[0].toInt() != 0
+            PacketFormat.AURACAST_SQ_BROADCAST -> (device as? CalvoLinDevice)?.isAuracastSQEnable = value[0].toInt() != 0
+            PacketFormat.USB_PORT_WORKING_MODE -> (device as? CalvoLinDevice)?.usbPortWorkingMode = USBPortWorkingMode.getByValue(value[0].toInt())
             else -> Logger.d(TAG, "applyDeviceToken() >>> token $token not kept: ${HexUtil.encodeHexStr(value)}")
         }
     }

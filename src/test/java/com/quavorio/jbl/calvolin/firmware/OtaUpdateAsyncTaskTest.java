@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.quavorio.sdk.ota.RemoteOTAConfig;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,76 +16,80 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.math.BigInteger;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
+
+import standin.content.ContentServerStandIn;
 
 /**
- * The firmware update check of pid 1f5d against a local OTA host (the system property
- * "ota.config.url"), which serves the product's ota_config.json and the bin file it names.
+ * The firmware update check of one product against the OTA host's stand-in (the system property
+ * "ota.config.url"), which serves the product's ota_config.json and the bin file it names. Each
+ * test offers another product, as the app keeps each config it read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtaUpdateAsyncTaskTest {
     private static final byte[] BIN = "firmware 1.1.0".getBytes(StandardCharsets.UTF_8);
     private static final String MAC = "F4:4E:FD:00:01:01";
 
-    private HttpServer server;
-    private final AtomicInteger binRequests = new AtomicInteger();
+    private ContentServerStandIn server;
     private RemoteOTAConfig result;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ContentServerStandIn.start(CalvoLinOTAHelper.INSTANCE.getHost());
+    }
 
     @After
     public void stopServer() {
-        server.stop(0);
-        System.clearProperty(CalvoLinOTAHelper.HOST_URL_PROPERTY);
+        server.stop();
     }
 
     @Test
     public void newerFirmwareIsDownloadedAndReported() throws Exception {
-        check("1.1.0");
+        server.offerFirmware(CalvoLinOTAHelper.INSTANCE.getHost(), "1f5f", "1.1.0", BIN, null, "0.9.0");
+        check("1f5f");
 
         assertTrue(result.isUpdateAvailable());
         assertEquals("1.1.0", result.getVersion());
         assertEquals(MAC, result.getDeviceMAC());
         assertTrue(new File(result.getLocalPath()).isFile());
-        assertEquals("What's new", result.getWhatsNew().get("en").getTitle());
-        assertEquals(1, binRequests.get());
+        assertEquals("What's new in 1.1.0", result.getWhatsNew().get("en").getTitle());
     }
 
     @Test
     public void firmwareNotNewerIsReportedWithoutDownload() throws Exception {
-        check("1.0.0");
+        server.offerFirmware(CalvoLinOTAHelper.INSTANCE.getHost(), "1f61", "1.0.0", BIN, null, "0.9.0");
+        server.put(CalvoLinOTAHelper.INSTANCE.getHost() + "1f61/fw_1.0.0.bin", (byte[]) null);
+        check("1f61");
 
         assertFalse(result.isUpdateAvailable());
         assertEquals("1.0.0", result.getVersion());
         assertNull(result.getLocalPath());
-        assertEquals(0, binRequests.get());
     }
 
-    /** Serves a config offering [version], runs the check of a device on 1.0.0 and waits for it. */
-    private void check(String version) throws Exception {
-        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(BIN)));
-        String config = "{\"firmware\": {\"version\": \"" + version + "\", \"md5\": \"" + md5 + "\", \"bin\": \"fw.bin\","
-                + " \"only_support_greater_than\": \"0.9.0\", \"app_greater_than\": \"3.0.0\","
-                + " \"whats_new\": {\"en\": {\"title\": \"What's new\", \"points\": [\"Louder bass\"]}}}}";
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/ota/1f5d/", exchange -> {
-            boolean bin = exchange.getRequestURI().getPath().endsWith("/fw.bin");
-            if (bin) binRequests.incrementAndGet();
-            byte[] body = bin ? BIN : config.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        System.setProperty(CalvoLinOTAHelper.HOST_URL_PROPERTY,
-                "http://127.0.0.1:" + server.getAddress().getPort() + "/ota/");
+    /**
+     * Nothing is reported for a bin whose MD5 is not the config's, a bin the host lacks, a device
+     * below the config's lowest firmware, or a product with no OTA path.
+     */
+    @Test
+    public void firmwareThatCannotBeHadIsNotReported() throws Exception {
+        String host = CalvoLinOTAHelper.INSTANCE.getHost();
+        server.offerFirmware(host, "2062", "1.1.0", BIN, "00000000000000000000000000000000", "0.9.0");
+        server.offerFirmware(host, "2063", "1.1.0", BIN, null, "0.9.0");
+        server.put(host + "2063/fw_1.1.0.bin", (byte[]) null);
+        server.offerFirmware(host, "2095", "1.1.0", BIN, null, "1.0.5");
 
-        OtaUpdateAsyncTask task = new OtaUpdateAsyncTask(RuntimeEnvironment.getApplication(), "1f5d", MAC,
+        for (String pid : new String[]{"2062", "2063", "2095", "ffff"}) {
+            check(pid);
+            assertNull(pid, result);
+        }
+        assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "Firmware/00000000000000000000000000000000_1.1.0.bin").exists());
+    }
+
+    /** Runs the check of a device on 1.0.0 and waits for it. */
+    private void check(String pid) throws Exception {
+        result = null;
+        OtaUpdateAsyncTask task = new OtaUpdateAsyncTask(RuntimeEnvironment.getApplication(), pid, MAC,
                 "3.14.1", "1.0.0", false, reported -> result = reported);
         task.execute();
         task.get(10, TimeUnit.SECONDS);

@@ -30,6 +30,20 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint(AppCompatActivity.class)
 public class CalvoLinDashboardActivity extends Hilt_CalvoLinDashboardActivity {
 
+    private static boolean autoBack = true;
+
+    /**
+     * Whether a dashboard leaves when the speaker's link drops; off while a firmware update
+     * restarts the speaker.
+     */
+    public static void setAutoBack(boolean autoBack) {
+        CalvoLinDashboardActivity.autoBack = autoBack;
+    }
+
+    public static boolean isAutoBack() {
+        return autoBack;
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         CalvoLinDevice device = findConnectedDevice();

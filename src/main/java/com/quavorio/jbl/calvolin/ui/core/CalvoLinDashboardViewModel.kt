@@ -5,7 +5,9 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
+import com.quavorio.jbl.calvolin.BuildConfig
 import com.quavorio.jbl.calvolin.LiveDataUtils
 import com.quavorio.jbl.calvolin.firmware.FirmwareUpdateStatus
 import com.quavorio.jbl.calvolin.firmware.OTAUtils
@@ -22,9 +24,11 @@ import com.quavorio.sdk.device.CalvoLinDevice
 import com.quavorio.sdk.message.BaseMessage
 import com.quavorio.sdk.message.isUsbOtaSupported
 import com.quavorio.sdk.ota.RemoteOTAConfig
+import com.quavorio.sdk.setting.BatteryNotificationConfig
 import com.quavorio.sdk.utils.DeviceProtocol
 import com.quavorio.sdk.utils.MessageID
 import com.quavorio.sdk.utils.StatusCode
+import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +44,13 @@ class CalvoLinDashboardViewModel(device: CalvoLinDevice) : DeviceViewModel(devic
 
     companion object {
         val TAG: String = CalvoLinDashboardViewModel::class.java.simpleName
+
+        /** The system property that points the battery notice list at another server (tests). */
+        const val BATTERY_NOTIFICATION_URL_PROPERTY = "battery.notification.url"
     }
+
+    /** True when the battery notice list is shown and names this speaker's product. */
+    val batteryNotificationLiveData = MutableLiveData(false)
 
     val bleConnectStatusLiveData = MutableLiveData<Boolean>()
 
@@ -136,6 +146,31 @@ class CalvoLinDashboardViewModel(device: CalvoLinDevice) : DeviceViewModel(devic
                 else -> {}
             }
         }
+    }
+
+    /**
+     * Reads the speaker's firmware version, then checks for an update of it and of its mics.
+     */
+    fun checkFirmwareUpdate(context: Context) {
+        DeviceMgr.getDeviceController(device)?.getFirmwareVer(device, object : DeviceListener {
+            override fun onRead(device: HmDevice, code: StatusCode, msg: BaseMessage) {
+                if (code == StatusCode.STATUS_SUCCESS) {
+                    checkDeviceUpdate(context, this@CalvoLinDashboardViewModel.device)
+                }
+            }
+
+            override fun onChanged(device: HmDevice, code: StatusCode, msg: BaseMessage) {
+            }
+        })
+    }
+
+    private fun loadBatteryNotification() = viewModelScope.launch(Dispatchers.IO) {
+        runCatching {
+            val url = System.getProperty(BATTERY_NOTIFICATION_URL_PROPERTY) ?: BuildConfig.BATTERY_NOTIFICATION_URL
+            val config = GsonUtils.fromJson(URL(url).readText(), BatteryNotificationConfig::class.java)
+            config.showNotification && config.productList.any { it.pid.equals(device.devicePid, ignoreCase = true) }
+        }.onSuccess { batteryNotificationLiveData.postValue(it) }
+            .onFailure { Logger.w(TAG, "loadBatteryNotification() >>> $it") }
     }
 
     private val isUpdating = AtomicBoolean(false)
@@ -372,6 +407,8 @@ class CalvoLinDashboardViewModel(device: CalvoLinDevice) : DeviceViewModel(devic
         DeviceMgr.getDeviceController(this.device)?.let { controller ->
             controller.registerGlobalListener(deviceListener)
         }
+        checkFirmwareUpdate(Utils.getApp().applicationContext)
+        loadBatteryNotification()
     }
 
 

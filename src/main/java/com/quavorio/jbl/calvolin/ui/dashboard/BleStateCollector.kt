@@ -1,6 +1,7 @@
 package com.quavorio.jbl.calvolin.ui.dashboard
 
 import com.quavorio.jbl.calvolin.logger.AppLog
+import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BleStateCollector<T>(private val fragment: DashboardFragment) : FlowCollector<Boolean> {
@@ -11,7 +12,7 @@ internal class BleStateCollector<T>(private val fragment: DashboardFragment) : F
         // no standby, no device connection, no BLE link.
         fragment.mainViewModel.mainDevice?.let {
             // Leave the dashboard when the device dropped its BLE link without being in standby
-            if (!fragment.isDeviceStandby() && !it.isConnected() && !value) {
+            if (!fragment.isDeviceStandby() && !it.isConnected() && !value && CalvoLinDashboardActivity.isAutoBack()) {
                 fragment.handleOnBackPressed()
             }
         }

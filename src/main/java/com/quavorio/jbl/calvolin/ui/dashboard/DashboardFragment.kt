@@ -13,6 +13,7 @@ import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel
 import com.quavorio.jbl.calvolin.ui.delegate.viewBinding
 import com.quavorio.jbl.calvolin.ui.main.MainViewModel
 import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment
+import com.quavorio.jbl.calvolin.ui.support.DashboardSupportEntries
 import com.quavorio.sdk.utils.DeviceUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -62,6 +63,8 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
         binding.removeProductText.visibility = View.GONE
         // Shown when an update is found (the firmware update's part).
         binding.swUpdateCard.root.visibility = View.GONE
+        DashboardSupportEntries.bind(this, viewModel, binding.supportCard, binding.dashboardTopBarContainer.turnOffButton,
+            { binding.swUpdateCard }, binding.includeLayoutCannotConnect.root, null)
 
         viewModel.standbyLiveData.observe(viewLifecycleOwner, DashboardObserver { standby ->
             binding.layoutStandby.visibility = if (standby == true) View.VISIBLE else View.GONE

@@ -11,9 +11,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.databinding.FragmentStageDashboardBinding;
 import com.quavorio.jbl.calvolin.databinding.LayoutAppBarDashboardBinding;
+import com.quavorio.jbl.calvolin.databinding.LayoutSoftwareUpdateBinding;
 import com.quavorio.jbl.calvolin.logger.AppLog;
+import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity;
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel;
 import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment;
+import com.quavorio.jbl.calvolin.ui.support.DashboardSupportEntries;
 import com.quavorio.sdk.device.CalvoLinDevice;
 import com.quavorio.sdk.utils.DeviceUtils;
 
@@ -74,9 +77,12 @@ public class StageDashboardFragment extends Hilt_StageDashboardFragment {
         binding.removeProductText.setVisibility(View.GONE);
         binding.micEffectContainer.getRoot().setVisibility(
                 device.getWirelessMicInfo() != null ? View.VISIBLE : View.GONE);
+        DashboardSupportEntries.bind(this, viewModel, binding.supportCard, topBar.turnOffButton,
+                () -> LayoutSoftwareUpdateBinding.bind(binding.swUpdateCard.inflate()),
+                binding.includeLayoutCannotConnect.getRoot(), binding.batteryNotification.getRoot());
 
         viewModel.getBleConnectStatusLiveData().observe(getViewLifecycleOwner(), connected -> {
-            if (!connected) {
+            if (!connected && CalvoLinDashboardActivity.isAutoBack()) {
                 AppLog.d(TAG + " BLE_LOG " + device.getDeviceMAC() + " lost, leaving the dashboard");
                 handleOnBackPressed();
             }

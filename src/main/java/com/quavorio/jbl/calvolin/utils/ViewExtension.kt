@@ -1,6 +1,8 @@
-package com.quavorio.jbl.cd_biz_comm.utils
+package com.quavorio.jbl.calvolin.utils
 
 import android.view.View
+import com.quavorio.jbl.cd_biz_comm.utils.CustomCountClickListener
+import com.quavorio.jbl.cd_biz_comm.utils.DebounceClickListener
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.DialogFragmentNavigator
