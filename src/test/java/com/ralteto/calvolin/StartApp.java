@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -13,11 +14,14 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavorio.jbl.calvolin.R;
+import com.quavorio.jbl.calvolin.firmware.CalvoLinOTAHelper;
+import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel;
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity;
 import com.quavorio.jbl.calvolin.ui.dashboard.MainActivity;
 import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
@@ -34,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -41,6 +46,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
+import standin.content.ContentServerStandIn;
 import standin.legal.LegalServerStandIn;
 
 /**
@@ -102,6 +108,94 @@ public class StartApp {
         tapSpeaker(third, "CalvoLin 320");
         Activity stage = startNext(third);
         show(stage, "the CalvoLin 320's stage dashboard");
+    }
+
+    /**
+     * Support and the firmware update: the OTA host's stand-in offers the CalvoLin 320 software
+     * 1.3.0 and its battery notice list names it; the phone's Bluetooth audio is not connected to
+     * it. Its stage dashboard shows the update card, the Support card's badge, the battery notice
+     * and the Bluetooth banner; then the support screen and each of its screens (rename, usage,
+     * USB port mode, top-panel lock, Auracast SQ, factory reset), what's new and the install,
+     * back to the dashboard, the Bluetooth guide, and power off, which closes the dashboard.
+     */
+    @Test
+    public void supportAndUpdate() throws Exception {
+        String host = CalvoLinOTAHelper.INSTANCE.getHost();
+        ContentServerStandIn content = ContentServerStandIn.start(host);
+        try {
+            byte[] firmware = new byte[1000];
+            for (int i = 0; i < firmware.length; i++) {
+                firmware[i] = (byte) (i * 7);
+            }
+            content.offerFirmware(host, "20dd", "1.3.0", firmware, null, "1.0.0");
+            content.put(System.getProperty(CalvoLinDashboardViewModel.BATTERY_NOTIFICATION_URL_PROPERTY),
+                    "{\"show_notification\": true, \"productList\": [{\"pName\": \"CalvoLin 320\", \"pid\": \"20dd\"}]}");
+            SimulatedSpeaker speaker = new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01");
+            speaker.start();
+            speaker.bluetoothAudio(false);
+            Activity dashboard = newUserToDashboard("CalvoLin 320");
+            for (int i = 0; i < 100 && dashboard.findViewById(R.id.updateAvailableText) == null; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            show(dashboard, "the stage dashboard: an update found (card, Support badge), the battery notice, Bluetooth audio not connected");
+
+            tap(dashboard, R.id.batteryNotification, "the battery notice");
+            showDialog("the battery notice");
+            tapInDialog(R.id.btn_got_it);
+
+            tap(dashboard, R.id.supportCard, "support");
+            tap(dashboard, R.id.support_rename, "rename");
+            ((EditText) dashboard.findViewById(R.id.speakerNameEditText)).setText("Party Room");
+            tap(dashboard, R.id.rename_save_button, "support, after the speaker took its new name");
+            tap(dashboard, R.id.usageSummaryContainer, "usage");
+            back(dashboard);
+            tap(dashboard, R.id.usbModeContainer, "the USB port's mode");
+            showDialog("the USB port's mode");
+            tapInDialog(R.id.cb_usb_mode_ai_karaoke_mic);
+            tap(dashboard, R.id.vLock, "support: USB port set to the AI karaoke mic, the top panel locked");
+            tap(dashboard, R.id.support_sq_broadcast, "Auracast SQ");
+            tap(dashboard, R.id.confirm_button, "Auracast SQ turned on");
+            back(dashboard);
+            showDialog("leaving Auracast SQ");
+            tapInDialog(R.id.tvExit);
+            tap(dashboard, R.id.factoryReset, "the factory reset guide");
+            back(dashboard);
+            show(dashboard, "support, the speaker's tokens: name " + new String(speaker.getTokens().get(0xC1))
+                    + ", USB mode " + speaker.getTokens().get(0x5c)[0] + ", lock " + speaker.getTokens().get(0x55)[0]
+                    + ", SQ " + speaker.getTokens().get(0x53)[0]);
+
+            tap(dashboard, R.id.support_software_update, "what's new");
+            dashboard.findViewById(R.id.upgrade).performClick();
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            show(dashboard, "the update installed, the speaker restarted");
+            tap(dashboard, R.id.button_next, "the stage dashboard after the update");
+
+            tap(dashboard, R.id.include_layout_cannot_connect, "turning on the speaker's Bluetooth");
+            back(dashboard);
+            tap(dashboard, R.id.turn_off_button, "the stage dashboard, turning the speaker off");
+            showDialog("turn off");
+            tapInDialog(R.id.turn_off_button);
+            System.out.println("Dashboard closed after power off: " + dashboard.isFinishing());
+        } finally {
+            content.stop();
+        }
+    }
+
+    private static void back(Activity activity) {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void showDialog(String step) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        System.out.println("Dialog: " + step);
+        printTexts(dialog.getWindow().getDecorView());
+    }
+
+    private static void tapInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /**

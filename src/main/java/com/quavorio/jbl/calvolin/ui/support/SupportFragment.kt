@@ -76,8 +76,12 @@ class SupportFragment : Hilt_SupportFragment(R.layout.fragment_support) {
         val view = requireView()
         val device = dashboardViewModel.mainDevice
         view.requireViewById<TextView>(R.id.tvVersion).text = device.firmwareVer.orEmpty()
-        view.requireViewById<TextView>(R.id.usbModeStatus).text =
-            (device.usbPortWorkingMode ?: USBPortWorkingMode.USB_WORKING_MODE_CHARGING_AND_PLAYBACK).desc
+        val usbMode = device.usbPortWorkingMode ?: USBPortWorkingMode.USB_WORKING_MODE_CHARGING_AND_PLAYBACK
+        view.requireViewById<TextView>(R.id.usbModeStatus).text = when (usbMode) {
+            USBPortWorkingMode.USB_WORKING_MODE_CHARGING_AND_PLAYBACK -> getString(R.string.str_usb_mode_charging)
+            USBPortWorkingMode.USB_WORKING_MODE_AI_KARAOKE_MIC -> getString(R.string.str_usb_mode_ai_mic)
+            else -> usbMode.desc
+        }
         view.requireViewById<TextView>(R.id.support_sq_status).setText(if (device.isAuracastSQEnable) R.string.str_on else R.string.str_off)
         val lock = view.requireViewById<CompoundButton>(R.id.vLock)
         lock.setOnCheckedChangeListener(null)
