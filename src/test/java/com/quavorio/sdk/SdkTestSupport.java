@@ -88,6 +88,16 @@ public final class SdkTestSupport {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The SDK outlives the test's application: the speaker is let go and forgotten, as when it goes offline. */
+    public static void forget(HmDevice device) {
+        if (device.isConnected()) {
+            disconnect(device);
+        }
+        ScanManager scanManager = DeviceMgr.INSTANCE.getScanManager();
+        scanManager.setCurrentDevice(device);
+        scanManager.removeCurrentDeviceFromList();
+    }
+
     /** Records the connection statuses told for one device. */
     public static class StatusRecorder implements DeviceConnector.ConnectionListener {
         public final List<Integer> statuses = new ArrayList<>();

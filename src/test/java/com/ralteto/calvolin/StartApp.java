@@ -26,6 +26,9 @@ import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity;
 import com.quavorio.jbl.calvolin.ui.dashboard.MainActivity;
 import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
 import com.quavorio.legallib.LegalConfig;
+import com.quavorio.sdk.DeviceMgr;
+import com.quavorio.sdk.SdkTestSupport;
+import com.quavorio.sdk.device.HmDevice;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
 
 import org.junit.After;
@@ -79,9 +82,13 @@ public class StartApp {
                 Uri.parse(video)), new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
 
+    /** The SDK outlives each start of the app: the speakers are let go and forgotten. */
     @After
     public void stopHost() {
         server.stop();
+        for (HmDevice device : DeviceMgr.INSTANCE.getScanManager().getDeviceList()) {
+            SdkTestSupport.forget(device);
+        }
     }
 
     @Test

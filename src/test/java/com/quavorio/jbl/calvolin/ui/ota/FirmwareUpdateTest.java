@@ -18,10 +18,8 @@ import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity;
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel;
 import com.quavorio.jbl.calvolin.ui.dashboard.StageDashboardFragment;
 import com.quavorio.jbl.calvolin.ui.support.SupportFragment;
-import com.quavorio.sdk.DeviceMgr;
 import com.quavorio.sdk.SdkTestSupport;
 import com.quavorio.sdk.device.HmDevice;
-import com.quavorio.sdk.scan.ScanManager;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
 
 import org.junit.After;
@@ -72,13 +70,7 @@ public class FirmwareUpdateTest {
     @After
     public void leave() {
         controller.pause().stop().destroy();
-        if (device.isConnected()) {
-            SdkTestSupport.disconnect(device);
-        }
-        // The SDK outlives the test's application: the speaker is forgotten, as when it goes offline.
-        ScanManager scanManager = DeviceMgr.INSTANCE.getScanManager();
-        scanManager.setCurrentDevice(device);
-        scanManager.removeCurrentDeviceFromList();
+        SdkTestSupport.forget(device);
         server.stop();
     }
 
