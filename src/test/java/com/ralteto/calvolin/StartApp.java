@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.MotionEvent;
 import android.widget.TextView;
+import android.widget.EditText;
 import android.os.SystemClock;
 
 import androidx.activity.ComponentActivity;
@@ -45,6 +46,9 @@ import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
 import com.quavorio.jbl.calvolin.ui.freestyle.FreeStyleFragment;
 import com.quavorio.legallib.LegalConfig;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
+import com.quavorio.sdk.DeviceMgr;
+import com.quavorio.sdk.SdkTestSupport;
+import com.quavorio.sdk.device.HmDevice;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -75,6 +79,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.legal.LegalServerStandIn;
 import standin.eq.PresetEqServerStandIn;
+import standin.content.ContentServerStandIn;
 
 /**
  * README's start command: Robolectric plays the host and the user. It puts a simulated speaker on
@@ -106,9 +111,13 @@ public class StartApp {
                 Uri.parse(video)), new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
 
+    /** The SDK outlives each start of the app: the speakers are let go and forgotten. */
     @After
     public void stopHost() {
         server.stop();
+        for (HmDevice device : DeviceMgr.INSTANCE.getScanManager().getDeviceList()) {
+            SdkTestSupport.forget(device);
+        }
     }
 
     @Test
@@ -135,6 +144,90 @@ public class StartApp {
         tapSpeaker(third, "CalvoLin 320");
         Activity stage = startNext(third);
         show(stage, "the CalvoLin 320's stage dashboard");
+    }
+
+    /**
+     * Support and the firmware update: the OTA host's stand-in offers the CalvoLin 320 software
+     * 1.3.0 and its battery notice list names it; the phone's Bluetooth audio is not connected to
+     * it. Its stage dashboard shows the update card, the Support card's badge, the battery notice
+     * and the Bluetooth banner; then the support screen and each of its screens (rename, usage,
+     * USB port mode, top-panel lock, Auracast SQ, factory reset), what's new and the install,
+     * back to the dashboard, the Bluetooth guide, and power off, which closes the dashboard.
+     */
+    @Test
+    public void supportAndUpdate() throws Exception {
+        String host = CalvoLinOTAHelper.INSTANCE.getHost();
+        ContentServerStandIn content = ContentServerStandIn.start(host);
+        try {
+            content.offerFirmware(host, "20dd", "1.3.0", FIRMWARE_1_3_0, null, "1.0.0");
+            content.put(System.getProperty(CalvoLinDashboardViewModel.BATTERY_NOTIFICATION_URL_PROPERTY),
+                    "{\"show_notification\": true, \"productList\": [{\"pName\": \"CalvoLin 320\", \"pid\": \"20dd\"}]}");
+            SimulatedSpeaker speaker = new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01");
+            speaker.start();
+            speaker.bluetoothAudio(false);
+            Activity dashboard = newUserToDashboard("CalvoLin 320");
+            for (int i = 0; i < 100 && dashboard.findViewById(R.id.updateAvailableText) == null; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            show(dashboard, "the stage dashboard: an update found (card, Support badge), the battery notice, Bluetooth audio not connected");
+
+            tap(dashboard, R.id.batteryNotification, "the battery notice");
+            showDialog("the battery notice");
+            tapInDialog(R.id.btn_got_it);
+
+            tap(dashboard, R.id.supportCard, "support");
+            tap(dashboard, R.id.support_rename, "rename");
+            ((EditText) dashboard.findViewById(R.id.speakerNameEditText)).setText("Party Room");
+            tap(dashboard, R.id.rename_save_button, "support, after the speaker took its new name");
+            tap(dashboard, R.id.usageSummaryContainer, "usage");
+            back(dashboard);
+            tap(dashboard, R.id.usbModeContainer, "the USB port's mode");
+            showDialog("the USB port's mode");
+            tapInDialog(R.id.cb_usb_mode_ai_karaoke_mic);
+            tap(dashboard, R.id.vLock, "support: USB port set to the AI karaoke mic, the top panel locked");
+            tap(dashboard, R.id.support_sq_broadcast, "Auracast SQ");
+            tap(dashboard, R.id.confirm_button, "Auracast SQ turned on");
+            back(dashboard);
+            showDialog("leaving Auracast SQ");
+            tapInDialog(R.id.tvExit);
+            tap(dashboard, R.id.factoryReset, "the factory reset guide");
+            back(dashboard);
+            show(dashboard, "support, the speaker's tokens: name " + new String(speaker.getTokens().get(0xC1))
+                    + ", USB mode " + speaker.getTokens().get(0x5c)[0] + ", lock " + speaker.getTokens().get(0x55)[0]
+                    + ", SQ " + speaker.getTokens().get(0x53)[0]);
+
+            tap(dashboard, R.id.support_software_update, "what's new");
+            dashboard.findViewById(R.id.upgrade).performClick();
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            show(dashboard, "the update installed, the speaker restarted");
+            tap(dashboard, R.id.button_next, "the stage dashboard after the update");
+
+            tap(dashboard, R.id.include_layout_cannot_connect, "turning on the speaker's Bluetooth");
+            back(dashboard);
+            tap(dashboard, R.id.turn_off_button, "the stage dashboard, turning the speaker off");
+            showDialog("turn off");
+            tapInDialog(R.id.turn_off_button);
+            System.out.println("Dashboard closed after power off: " + dashboard.isFinishing());
+        } finally {
+            content.stop();
+        }
+    }
+
+    private static void back(Activity activity) {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void showDialog(String step) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        System.out.println("Dialog: " + step);
+        printTexts(dialog.getWindow().getDecorView());
+    }
+
+    private static void tapInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /**
@@ -339,7 +432,13 @@ public class StartApp {
      */
     @Test
     public void appMenu() throws Exception {
-        new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01").start();
+        SimulatedSpeaker speaker = new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01");
+        // It runs firmware 1.3.0, which the OTA host offers.
+        speaker.getTokens().put(0x41, new byte[]{1, 3, 0});
+        speaker.start();
+        String host = CalvoLinOTAHelper.INSTANCE.getHost();
+        ContentServerStandIn otaHost = ContentServerStandIn.start(host);
+        otaHost.offerFirmware(host, "20dd", "1.3.0", FIRMWARE_1_3_0, null, "1.0.0");
         new SimulatedSpeaker().start();
         Activity stage = newUserToDashboard("CalvoLin 320");
         tap(stage, R.id.app_menu_button, "the app menu");
@@ -388,20 +487,15 @@ public class StartApp {
         show(stage, "five quick taps on the version: the developer settings");
         tap(stage, R.id.auto_ota_test, "the OTA test on");
         tap(stage, R.id.configuration_close, "the menu");
-        // The OTA host offers the firmware the speaker runs (1.0.0: the SDK reads no firmware
-        // version yet, so the walk gives the device its version).
-        HttpServer otaHost = otaHost("20dd", "1.0.0");
         CalvoLinDashboardViewModel dashboard = new ViewModelProvider((ViewModelStoreOwner) stage).get(CalvoLinDashboardViewModel.class);
-        dashboard.getMainDevice().setFirmwareVer("1.0.0");
         dashboard.checkDeviceUpdate(stage, dashboard.getMainDevice());
         for (int i = 0; i < 200 && !dashboard.getOtaLiveData().getValue().getCalvoLinUpdateAvailable(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        System.out.println("Update check of the CalvoLin 320 (on 1.0.0): update offered "
-                + dashboard.getOtaLiveData().getValue().getCalvoLinUpdateAvailable());
-        otaHost.stop(0);
-        System.clearProperty(CalvoLinOTAHelper.HOST_URL_PROPERTY);
+        System.out.println("Update check of the CalvoLin 320 (on " + dashboard.getMainDevice().getFirmwareVer()
+                + "): update offered " + dashboard.getOtaLiveData().getValue().getCalvoLinUpdateAvailable());
+        otaHost.stop();
 
         tapText(stage, "Changer d'enceinte", "switch speaker: discovery, then the product list");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -411,24 +505,13 @@ public class StartApp {
         show(other, "the CalvoLin 310's dashboard");
     }
 
-    /** An OTA host on this machine, offering that firmware version for the product. */
-    static HttpServer otaHost(String pid, String version) throws Exception {
-        byte[] bin = ("firmware " + version).getBytes(StandardCharsets.UTF_8);
-        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bin)));
-        byte[] config = ("{\"firmware\": {\"version\": \"" + version + "\", \"md5\": \"" + md5
-                + "\", \"bin\": \"fw.bin\", \"only_support_greater_than\": \"0.1.0\", \"app_greater_than\": \"3.0.0\"}}")
-                .getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/ota/" + pid + "/", exchange -> {
-            byte[] body = exchange.getRequestURI().getPath().endsWith("/fw.bin") ? bin : config;
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        System.setProperty(CalvoLinOTAHelper.HOST_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/ota/");
-        return server;
+    /** The firmware 1.3.0 that the OTA host's stand-in offers the CalvoLin 320 (one image in every walk: the app keeps the configs it read). */
+    static final byte[] FIRMWARE_1_3_0 = new byte[1000];
+
+    static {
+        for (int i = 0; i < FIRMWARE_1_3_0.length; i++) {
+            FIRMWARE_1_3_0[i] = (byte) (i * 7);
+        }
     }
 
     /**

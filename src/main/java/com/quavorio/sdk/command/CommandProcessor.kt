@@ -11,6 +11,7 @@ import com.quavorio.sdk.utils.DeviceRole
 import com.quavorio.sdk.utils.HexUtil
 import com.quavorio.sdk.utils.MessageID
 import com.quavorio.sdk.utils.PacketFormat
+import com.quavorio.sdk.utils.USBPortWorkingMode
 
 /**
  * Decodes the token replies shared by several commands into the device model: 0x12 (device info)
@@ -45,6 +46,14 @@ object CommandProcessor {
                 readTokens(payload).forEach { (token, value) -> applyPlayerToken(device, token, value) }
                 message.messageId = MessageID.PLAYER_INFO
                 message.msgContent = device
+            }
+            PacketFormat.DEVICE_ANALYTICS_RESPONSE, PacketFormat.PLAY_ANALYTICS_RESPONSE -> if (payload.size >= 4) {
+                message.messageId = if (receivedCommand.command == PacketFormat.DEVICE_ANALYTICS_RESPONSE) {
+                    MessageID.DEVICE_ANALYTICS
+                } else {
+                    MessageID.PLAY_ANALYTICS
+                }
+                message.msgContent = (0 until 4).fold(0L) { time, i -> (time shl 8) or (payload[i].toLong() and 0xFF) }
             }
             else -> Logger.d(TAG, "processCommand() >>> not a token reply: ${HexUtil.encodeHexStr(receivedCommand.data())}, sent ${sentCommand.dataHexString()}")
         }
@@ -101,6 +110,10 @@ object CommandProcessor {
             PacketFormat.AUDIO_SOURCE_TOKEN_ID -> (device as? CalvoLinDevice)?.audioSource = value[0].toInt()
             PacketFormat.VOLUME_BOOST -> (device as? CalvoLinDevice)?.volumeBoostStatus = value[0].toInt() != 0
             PacketFormat.TONE_SHIFTER -> (device as? CalvoLinDevice)?.toneShifterStatus = value[0].toInt()
+            PacketFormat.FIRMWARE_VERSION -> device.firmwareVer = value.joinToString(".") { (it.toInt() and 0xFF).toString() }
+            PacketFormat.LOCK_TOP_PANEL -> (device as? CalvoLinDevice)?.lockTopPanelStatus = value[0].toInt() != 0
+            PacketFormat.AURACAST_SQ_BROADCAST -> (device as? CalvoLinDevice)?.isAuracastSQEnable = value[0].toInt() != 0
+            PacketFormat.USB_PORT_WORKING_MODE -> (device as? CalvoLinDevice)?.usbPortWorkingMode = USBPortWorkingMode.getByValue(value[0].toInt())
             else -> Logger.d(TAG, "applyDeviceToken() >>> token $token not kept: ${HexUtil.encodeHexStr(value)}")
         }
     }

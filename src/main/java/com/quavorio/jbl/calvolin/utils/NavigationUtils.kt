@@ -2,7 +2,7 @@ package com.quavorio.jbl.calvolin.utils
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
-import com.quavorio.jbl.cd_biz_comm.utils.safeNavigateFromNavController
+import com.quavorio.jbl.calvolin.utils.safeNavigateFromNavController
 
 object NavigationUtils {
 

@@ -19,6 +19,7 @@ import com.quavorio.jbl.calvolin.ui.equalizer.EQFragment
 import com.quavorio.jbl.calvolin.ui.main.MainViewModel
 import com.quavorio.jbl.calvolin.ui.musiccontrol.MusicControlFragment
 import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment
+import com.quavorio.jbl.calvolin.ui.support.DashboardSupportEntries
 import com.quavorio.sdk.utils.DeviceUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -79,6 +80,8 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
                 .replace(R.id.lightControl_container, LightControlFragment())
                 .commit()
         }
+        DashboardSupportEntries.bind(this, viewModel, binding.supportCard, binding.dashboardTopBarContainer.turnOffButton,
+            { binding.swUpdateCard }, binding.includeLayoutCannotConnect.root, null)
 
         viewModel.standbyLiveData.observe(viewLifecycleOwner, DashboardObserver { standby ->
             binding.layoutStandby.visibility = if (standby == true) View.VISIBLE else View.GONE
