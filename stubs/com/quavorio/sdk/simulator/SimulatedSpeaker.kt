@@ -35,7 +35,7 @@ import java.util.UUID
  * in the speaker protocol, [0xAA][command][len][payload] (len two bytes for 0xE2, 0xE3 and 0xB4):
  * token reads and writes (0x11/0x13 answered by 0x12 or the ACK [0x13, 0]), player (0x41/0x43),
  * bass boost (0x61/0x63), simple and advanced EQ (0x91/0x93, 0xE1), karaoke (0x71/0x73), DJ
- * effects (0x51, 0x55..0x57), lights (0x31/0x33), LE audio (0xE4/0xE6), feedback tone
+ * effects (0x51, 0x53, 0x55..0x57), lights (0x31/0x33), LE audio (0xE4/0xE6), feedback tone
  * (0xF1/0xF3), link mode (0x6A), phone MAC (0x81, 0x83), features (0xA1), analytics (0xB1, 0xB3)
  * and power (0x03); any other setting gets the generic ACK [command, 0]. It keeps what is set, so
  * a value set is the value read back. Replies come on the main looper, as notifications would.
@@ -80,6 +80,10 @@ class SimulatedSpeaker @JvmOverloads constructor(
     var eqCategory: Byte = 0x01
     val karaoke = byteArrayOf(5, 5, 5)
     var djEffect = byteArrayOf(0, 0, 0)
+    /** The tone each DJ button plays (0x53 [button, tone]), buttons 1 to 3, read with 0x51. */
+    val djButtons = byteArrayOf(1, 2, 3)
+    /** The DJ filter held (0x57 [filter, level]); its level is djEffect[2]. */
+    var djFilter: Byte = 0
     val light = LinkedHashMap<Int, ByteArray>()
     var leAudio: Byte = 0
     var feedbackTone: Byte = 1
@@ -349,10 +353,15 @@ class SimulatedSpeaker @JvmOverloads constructor(
                 if (type in 1..3) karaoke[type - 1] = payload[1]
                 send(0x72, karaoke)
             }
-            0x51 -> send(0x52, djEffect)
+            0x51 -> send(0x52, djButtons)
+            0x53 -> {
+                val button = payload.getOrNull(0)?.toInt() ?: 0
+                if (button in 1..3) djButtons[button - 1] = payload[1]
+                ack(command)
+            }
             0x55 -> { djEffect[0] = payload.firstOrNull() ?: 0; ack(command) }
             0x56 -> { djEffect[1] = payload.firstOrNull() ?: 0; ack(command) }
-            0x57 -> { djEffect[2] = payload.getOrNull(1) ?: 0; ack(command) }
+            0x57 -> { djFilter = payload.firstOrNull() ?: 0; djEffect[2] = payload.getOrNull(1) ?: 0; ack(command) }
             0x31 -> send(0x32, tokenReply(index, light))
             0x33 -> {
                 records(payload, 1).forEach { (field, value) -> light[field] = value }

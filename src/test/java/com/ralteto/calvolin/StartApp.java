@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.DragEvent;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -19,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity;
+import com.quavorio.jbl.calvolin.ui.buttonsettings.DjButtonAdapter;
 import com.quavorio.jbl.calvolin.ui.dashboard.MainActivity;
+import com.quavorio.jbl.calvolin.ui.djeffects.model.DjSound;
 import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
 import com.quavorio.legallib.LegalConfig;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
@@ -33,12 +38,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import standin.legal.LegalServerStandIn;
@@ -102,6 +110,87 @@ public class StartApp {
         tapSpeaker(third, "CalvoLin 320");
         Activity stage = startNext(third);
         show(stage, "the CalvoLin 320's stage dashboard");
+    }
+
+    /**
+     * DJ effects and the speaker's buttons: on the CalvoLin 310's dashboard the DJ sound pop-up,
+     * whose sounds the speaker plays; on the CalvoLin 320's stage dashboard the top panel's button
+     * settings, the DJ buttons (a sound dropped on button 2), the party button, and the effect lab
+     * (an effect held and let go, a DJ voice, a tone). Each step prints what the speaker now keeps.
+     */
+    @Test
+    public void djAndButtons() {
+        SimulatedSpeaker older = new SimulatedSpeaker();
+        older.start();
+        Activity dashboard = newUserToDashboard("CalvoLin 310");
+        tap(dashboard, R.id.dj_container, "the CalvoLin 310's dashboard, DJ sounds tapped");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Dialog popUp = ShadowDialog.getLatestDialog();
+        System.out.println("Screen: the DJ sound pop-up");
+        printTexts(popUp.getWindow().getDecorView());
+        tapItem(popUp.findViewById(R.id.djEffectRecyclerView), 4);
+        System.out.println("  speaker plays tone " + older.getDjEffect()[0]);
+
+        older.powerOff();
+        SimulatedSpeaker speaker = new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01");
+        speaker.start();
+        ShadowLooper.idleMainLooper();
+        Activity next = startNext(Robolectric.buildActivity(HmWelcomeActivity.class).setup().get());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tapSpeaker(next, "CalvoLin 320");
+        Activity stage = startNext(next);
+        show(stage, "the CalvoLin 320's stage dashboard");
+
+        tap(stage, R.id.top_panel_setting_container, "button settings");
+        // The card's own view takes the tap.
+        ((ViewGroup) stage.findViewById(R.id.djButtonCard)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        show(stage, "DJ buttons");
+        RecyclerView sounds = stage.findViewById(R.id.djButtonRecyclerView);
+        DjSound sound = ((DjButtonAdapter) sounds.getAdapter()).getCurrentList().get(5).getDjSound();
+        drop(stage.findViewById(R.id.containerButton2), sound);
+        ShadowLooper.idleMainLooper();
+        show(stage, "DJ buttons, " + sound.getName() + " dropped on button 2");
+        System.out.println("  speaker's buttons play tones " + Arrays.toString(speaker.getDjButtons()));
+        tap(stage, R.id.back, "back to button settings");
+        tap(stage, R.id.modelTopPanelImage, "the party button");
+        tap(stage, R.id.textButtonVoice, "the party button, voices");
+        tapItem(stage.findViewById(R.id.button_recycler), 1);
+        show(stage, "the party button, the second voice tapped");
+        System.out.println("  speaker's party button plays tone " + speaker.getDjEffect()[0]);
+        tap(stage, R.id.back, "back to button settings");
+        tap(stage, R.id.back, "back to the stage dashboard");
+
+        tap(stage, R.id.effect_lab_container, "the effect lab");
+        View filter = stage.findViewById(R.id.effect_bar_gater);
+        filter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        filter.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 90, 0));
+        ShadowLooper.idleMainLooper();
+        System.out.println("  gater held: speaker's filter " + speaker.getDjFilter() + " at level " + speaker.getDjEffect()[2]);
+        filter.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 90, 0));
+        ShadowLooper.idleMainLooper();
+        System.out.println("  let go: level " + speaker.getDjEffect()[2]);
+        tapItem(stage.findViewById(R.id.recycle_view_dj_voice), 2);
+        System.out.println("  third DJ voice tapped: speaker's voice " + speaker.getDjEffect()[1]);
+        tapItem(stage.findViewById(R.id.recycle_view_sound_tone), 7);
+        System.out.println("  eighth tone tapped: speaker plays tone " + speaker.getDjEffect()[0]);
+    }
+
+    /** A drag of that sound, which the app started, is dropped on the view. */
+    static void drop(View target, Object sound) {
+        for (int action : new int[]{DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP}) {
+            target.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action).setLocalState(sound).build());
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the item at that position of a list that the screen shows. */
+    static void tapItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight() > 0 ? list.getHeight() : 1200, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + 1080, list.getBottom());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /**

@@ -8,9 +8,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.quavorio.jbl.calvolin.R
+import com.quavorio.jbl.calvolin.constants.Constants
 import com.quavorio.jbl.calvolin.logger.AppLog
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel
 import com.quavorio.jbl.calvolin.ui.delegate.viewBinding
+import com.quavorio.jbl.calvolin.ui.djeffects.views.DjSoundFragment
 import com.quavorio.jbl.calvolin.ui.main.MainViewModel
 import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment
 import com.quavorio.sdk.utils.DeviceUtils
@@ -62,6 +64,12 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
         binding.removeProductText.visibility = View.GONE
         // Shown when an update is found (the firmware update's part).
         binding.swUpdateCard.root.visibility = View.GONE
+
+        binding.djContainer.root.setOnClickListener {
+            view.postDelayed({
+                if (isAdded) DjSoundFragment().show(childFragmentManager, DjSoundFragment.TAG)
+            }, Constants.DjSoundDelay.POPUP_SHOW_DELAY)
+        }
 
         viewModel.standbyLiveData.observe(viewLifecycleOwner, DashboardObserver { standby ->
             binding.layoutStandby.visibility = if (standby == true) View.VISIBLE else View.GONE

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.databinding.FragmentStageDashboardBinding;
@@ -74,6 +75,11 @@ public class StageDashboardFragment extends Hilt_StageDashboardFragment {
         binding.removeProductText.setVisibility(View.GONE);
         binding.micEffectContainer.getRoot().setVisibility(
                 device.getWirelessMicInfo() != null ? View.VISIBLE : View.GONE);
+
+        binding.topPanelSettingContainer.getRoot().setOnClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(StageDashboardFragmentDirections.actionDashboardFragmentToButtonSettingsFragment()));
+        binding.effectLabContainer.getRoot().setOnClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(R.id.effectLabFragment));
 
         viewModel.getBleConnectStatusLiveData().observe(getViewLifecycleOwner(), connected -> {
             if (!connected) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.utils.HmDisplayHelper;
-import com.quavorio.jbl.calvolin.utils.ViewUtils;
+import com.quavorio.jbl.calvolin.ui.widget.ViewUtils;
 
 /**
  * Shows sound tone images two rows high, sized from the list height given by the caller.

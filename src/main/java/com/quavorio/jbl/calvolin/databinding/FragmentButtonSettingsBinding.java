@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.quavorio.jbl.calvolin.R;
-import com.quavorio.jbl.calvolin.ui.widget.ButtonSettingsCard;
+import com.quavorio.jbl.calvolin.ui.buttonsettings.ButtonSettingsCard;
 
 /**
  * Holds the views of the fragment_button_settings layout, including a nested binding for the

@@ -59,7 +59,7 @@ class PartyButtonItemAdapter :
         fun bind(position: Int) {
             val button = dataList[position]
             binding.tvButton.apply {
-                text = button.name
+                setText(button.name)
                 // Selected rows get black text with the button's own background and icon. Others
                 // get white text and the shared unchecked look.
                 setTextColor(

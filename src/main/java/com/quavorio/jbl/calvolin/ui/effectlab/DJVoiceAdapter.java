@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavorio.jbl.calvolin.R;
-import com.quavorio.jbl.calvolin.utils.ViewUtils;
+import com.quavorio.jbl.calvolin.ui.widget.ViewUtils;
 
 /**
  * Shows one image per DJ voice entry and reports taps and long presses by position.

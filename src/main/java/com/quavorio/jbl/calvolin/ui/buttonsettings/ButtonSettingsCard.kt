@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import v2.ButtonSettingsCardBinding
+import com.quavorio.jbl.calvolin.databinding.LayoutButtonSettingsCardBinding
 
 class ButtonSettingsCard(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
@@ -16,7 +16,7 @@ class ButtonSettingsCard(context: Context, attrs: AttributeSet? = null) : Linear
      * Inflated and attached to this card at construction, so every setter can reach its views
      * straight away.
      */
-    private val binding = ButtonSettingsCardBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = LayoutButtonSettingsCardBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setCardOnClickListener(listener: OnClickListener?) {
         binding.root.setOnClickListener(listener)
@@ -26,22 +26,22 @@ class ButtonSettingsCard(context: Context, attrs: AttributeSet? = null) : Linear
         // An empty string collapses the content view with GONE; the text is still assigned either
         // way.
         if(TextUtils.isEmpty(content)){
-            binding.content.visibility = View.GONE
+            binding.cardDesc.visibility = View.GONE
         }
-        binding.content.text = content
+        binding.cardDesc.text = content
     }
 
     fun setFeatureIcon(@DrawableRes icon: Int) {
-        binding.icon.setImageResource(icon)
+        binding.featureIcon.setImageResource(icon)
     }
 
     fun setTitle(title: String) {
-        binding.title.text = title
+        binding.cardTitle.text = title
     }
     fun setTitle(@StringRes title: Int) {
-        binding.title.setText(title)
+        binding.cardTitle.setText(title)
     }
     fun setContent(@StringRes content: Int) {
-        binding.content.setText(content)
+        binding.cardDesc.setText(content)
     }
 }
