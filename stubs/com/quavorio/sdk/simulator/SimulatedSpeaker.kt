@@ -37,7 +37,7 @@ import java.util.UUID
  * in the speaker protocol, [0xAA][command][len][payload] (len two bytes for 0xE2, 0xE3 and 0xB4):
  * token reads and writes (0x11/0x13 answered by 0x12 or the ACK [0x13, 0]), player (0x41/0x43),
  * bass boost (0x61/0x63), simple and advanced EQ (0x91/0x93, 0xE1/0xE3), the Auracast assistant
- * (0xE7 answered by 0xE8, 0xEC), karaoke (0x71/0x73), DJ effects (0x51, 0x55..0x57), lights
+ * (0xE7 answered by 0xE8, 0xEC), karaoke (0x71/0x73), DJ effects (0x51, 0x53, 0x55..0x57), lights
  * (0x31/0x33, custom pattern 0x35), LE audio (0xE4/0xE6), feedback tone
  * (0xF1/0xF3), link mode (0x6A), phone MAC (0x81, 0x83), features (0xA1), analytics (0xB1, 0xB3:
  * seconds powered on and played), power (0x03) and the firmware transfer (DFU: start 0x25, data
@@ -94,6 +94,10 @@ class SimulatedSpeaker @JvmOverloads constructor(
     val karaoke = byteArrayOf(5, 5, 5)
     var djEffect = byteArrayOf(0, 0, 0)
     /** Light fields (0x31/0x33) by field id; a 0x33 with a 0x37 state sets [patternStates] instead. */
+    /** The tone each DJ button plays (0x53 [button, tone]), buttons 1 to 3, read with 0x51. */
+    val djButtons = byteArrayOf(1, 2, 3)
+    /** The DJ filter held (0x57 [filter, level]); its level is djEffect[2]. */
+    var djFilter: Byte = 0
     val light = LinkedHashMap<Int, ByteArray>()
     /** The on/off state (0x37) of each pattern by its id, as the light-show button cycles them. */
     val patternStates = LinkedHashMap<Int, Byte>()
@@ -449,10 +453,15 @@ class SimulatedSpeaker @JvmOverloads constructor(
                 if (type in 1..3) karaoke[type - 1] = payload[1]
                 send(0x72, karaoke)
             }
-            0x51 -> send(0x52, djEffect)
+            0x51 -> send(0x52, djButtons)
+            0x53 -> {
+                val button = payload.getOrNull(0)?.toInt() ?: 0
+                if (button in 1..3) djButtons[button - 1] = payload[1]
+                ack(command)
+            }
             0x55 -> { djEffect[0] = payload.firstOrNull() ?: 0; ack(command) }
             0x56 -> { djEffect[1] = payload.firstOrNull() ?: 0; ack(command) }
-            0x57 -> { djEffect[2] = payload.getOrNull(1) ?: 0; ack(command) }
+            0x57 -> { djFilter = payload.firstOrNull() ?: 0; djEffect[2] = payload.getOrNull(1) ?: 0; ack(command) }
             0x31 -> send(0x32, tokenReply(index, light))
             0x33 -> {
                 val fields = records(payload, 1).toMap()

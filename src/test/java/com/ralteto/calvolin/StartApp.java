@@ -22,6 +22,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.MotionEvent;
+import android.view.DragEvent;
 import android.widget.TextView;
 import android.widget.EditText;
 import android.os.SystemClock;
@@ -32,7 +33,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.constants.Constants;
@@ -42,8 +42,10 @@ import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel;
 import com.quavorio.jbl.calvolin.ui.colorpicker.ColorPickerFragment;
 import com.quavorio.jbl.calvolin.ui.dashboard.MainActivity;
 import com.quavorio.jbl.calvolin.ui.dashboard.lightshow.LightShowControlDialogFragment;
+import com.quavorio.jbl.calvolin.ui.djeffects.model.DjSound;
 import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
 import com.quavorio.jbl.calvolin.ui.freestyle.FreeStyleFragment;
+import com.quavorio.jbl.calvolin.ui.buttonsettings.DjButtonAdapter;
 import com.quavorio.legallib.LegalConfig;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
 import com.quavorio.sdk.DeviceMgr;
@@ -66,6 +68,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.DragEventBuilder;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -144,6 +147,87 @@ public class StartApp {
         tapSpeaker(third, "CalvoLin 320");
         Activity stage = startNext(third);
         show(stage, "the CalvoLin 320's stage dashboard");
+    }
+
+    /**
+     * DJ effects and the speaker's buttons: on the CalvoLin 310's dashboard the DJ sound pop-up,
+     * whose sounds the speaker plays; on the CalvoLin 320's stage dashboard the top panel's button
+     * settings, the DJ buttons (a sound dropped on button 2), the party button, and the effect lab
+     * (an effect held and let go, a DJ voice, a tone). Each step prints what the speaker now keeps.
+     */
+    @Test
+    public void djAndButtons() {
+        SimulatedSpeaker older = new SimulatedSpeaker();
+        older.start();
+        Activity dashboard = newUserToDashboard("CalvoLin 310");
+        tap(dashboard, R.id.dj_container, "the CalvoLin 310's dashboard, DJ sounds tapped");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Dialog popUp = ShadowDialog.getLatestDialog();
+        System.out.println("Screen: the DJ sound pop-up");
+        printTexts(popUp.getWindow().getDecorView());
+        tapItem(popUp.findViewById(R.id.djEffectRecyclerView), 4);
+        System.out.println("  speaker plays tone " + older.getDjEffect()[0]);
+
+        older.powerOff();
+        SimulatedSpeaker speaker = new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01");
+        speaker.start();
+        ShadowLooper.idleMainLooper();
+        Activity next = startNext(Robolectric.buildActivity(HmWelcomeActivity.class).setup().get());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tapSpeaker(next, "CalvoLin 320");
+        Activity stage = startNext(next);
+        show(stage, "the CalvoLin 320's stage dashboard");
+
+        tap(stage, R.id.top_panel_setting_container, "button settings");
+        // The card's own view takes the tap.
+        ((ViewGroup) stage.findViewById(R.id.djButtonCard)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        show(stage, "DJ buttons");
+        RecyclerView sounds = stage.findViewById(R.id.djButtonRecyclerView);
+        DjSound sound = ((DjButtonAdapter) sounds.getAdapter()).getCurrentList().get(5).getDjSound();
+        drop(stage.findViewById(R.id.containerButton2), sound);
+        ShadowLooper.idleMainLooper();
+        show(stage, "DJ buttons, " + sound.getName() + " dropped on button 2");
+        System.out.println("  speaker's buttons play tones " + Arrays.toString(speaker.getDjButtons()));
+        tap(stage, R.id.back, "back to button settings");
+        tap(stage, R.id.modelTopPanelImage, "the party button");
+        tap(stage, R.id.textButtonVoice, "the party button, voices");
+        tapItem(stage.findViewById(R.id.button_recycler), 1);
+        show(stage, "the party button, the second voice tapped");
+        System.out.println("  speaker's party button plays tone " + speaker.getDjEffect()[0]);
+        tap(stage, R.id.back, "back to button settings");
+        tap(stage, R.id.back, "back to the stage dashboard");
+
+        tap(stage, R.id.effect_lab_container, "the effect lab");
+        View filter = stage.findViewById(R.id.effect_bar_gater);
+        filter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        filter.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 90, 0));
+        ShadowLooper.idleMainLooper();
+        System.out.println("  gater held: speaker's filter " + speaker.getDjFilter() + " at level " + speaker.getDjEffect()[2]);
+        filter.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 90, 0));
+        ShadowLooper.idleMainLooper();
+        System.out.println("  let go: level " + speaker.getDjEffect()[2]);
+        tapItem(stage.findViewById(R.id.recycle_view_dj_voice), 2);
+        System.out.println("  third DJ voice tapped: speaker's voice " + speaker.getDjEffect()[1]);
+        tapItem(stage.findViewById(R.id.recycle_view_sound_tone), 7);
+        System.out.println("  eighth tone tapped: speaker plays tone " + speaker.getDjEffect()[0]);
+    }
+
+    /** A drag of that sound, which the app started, is dropped on the view. */
+    static void drop(View target, Object sound) {
+        for (int action : new int[]{DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP}) {
+            target.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action).setLocalState(sound).build());
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the item at that position of a list that the screen shows. */
+    static void tapItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight() > 0 ? list.getHeight() : 1200, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + 1080, list.getBottom());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /**
@@ -333,8 +417,7 @@ public class StartApp {
     /**
      * Lights: a CalvoLin 320 and a CalvoLin 710 are on the air. The 320's stage dashboard's light
      * control card opens the light controls with the speaker's state; a pattern, a colour radio,
-     * the switch off and on again; then the light-show button's patterns (reached here through the
-     * graph: button settings lead there). The 320 goes off; a second start lists both, and the
+     * the switch off and on again; then button settings and the light-show button's patterns. The 320 goes off; a second start lists both, and the
      * 710's older dashboard: the custom pattern picked and reshuffled, a light element switched,
      * the colour picker's loop box and wheel, free style's tap and hold. Each step prints the
      * screen and what the speaker keeps.
@@ -359,7 +442,9 @@ public class StartApp {
         dialog(fragment(dashboard, LightShowControlDialogFragment.class), "light control: lights on", stage);
         click(controls.findViewById(R.id.tv_back));
 
-        Navigation.findNavController(dashboard, R.id.nav_host_fragment).navigate(R.id.lightShowButtonFragment);
+        tap(dashboard, R.id.top_panel_setting_container, "button settings");
+        // The card's own view takes the tap.
+        ((ViewGroup) dashboard.findViewById(R.id.lightShowButtonCard)).getChildAt(0).performClick();
         settle();
         show(dashboard, "the light-show button's patterns");
         click(((RecyclerView) dashboard.findViewById(R.id.lightShowButtonRecyclerView)).getChildAt(0));

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.quavorio.jbl.calvolin.R
+import com.quavorio.jbl.calvolin.constants.Constants
 import com.quavorio.jbl.calvolin.logger.AppLog
 import com.quavorio.jbl.calvolin.ui.appmenu.AppMenuFragment
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel
@@ -16,6 +17,7 @@ import com.quavorio.jbl.calvolin.ui.lightcontrol.view.LightControlFragment
 import com.quavorio.jbl.calvolin.ui.lightshow.view.LightShowFragment
 import com.quavorio.jbl.calvolin.ui.bassboost.BassBoostFragment
 import com.quavorio.jbl.calvolin.ui.equalizer.EQFragment
+import com.quavorio.jbl.calvolin.ui.djeffects.views.DjSoundFragment
 import com.quavorio.jbl.calvolin.ui.main.MainViewModel
 import com.quavorio.jbl.calvolin.ui.musiccontrol.MusicControlFragment
 import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment
@@ -82,6 +84,12 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
         }
         DashboardSupportEntries.bind(this, viewModel, binding.supportCard, binding.dashboardTopBarContainer.turnOffButton,
             { binding.swUpdateCard }, binding.includeLayoutCannotConnect.root, null)
+
+        binding.djContainer.root.setOnClickListener {
+            view.postDelayed({
+                if (isAdded) DjSoundFragment().show(childFragmentManager, DjSoundFragment.TAG)
+            }, Constants.DjSoundDelay.POPUP_SHOW_DELAY)
+        }
 
         viewModel.standbyLiveData.observe(viewLifecycleOwner, DashboardObserver { standby ->
             binding.layoutStandby.visibility = if (standby == true) View.VISIBLE else View.GONE

@@ -100,6 +100,11 @@ public class StageDashboardFragment extends Hilt_StageDashboardFragment {
                 .navigate(StageDashboardFragmentDirections.actionToLightShowControlDialogFragment()));
         StageDashboardSoundKt.bindSoundCards(this, binding, device);
 
+        binding.topPanelSettingContainer.getRoot().setOnClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(StageDashboardFragmentDirections.actionDashboardFragmentToButtonSettingsFragment()));
+        binding.effectLabContainer.getRoot().setOnClickListener(v -> NavHostFragment.findNavController(this)
+                .navigate(R.id.effectLabFragment));
+
         viewModel.getBleConnectStatusLiveData().observe(getViewLifecycleOwner(), connected -> {
             if (!connected && CalvoLinDashboardActivity.isAutoBack()) {
                 AppLog.d(TAG + " BLE_LOG " + device.getDeviceMAC() + " lost, leaving the dashboard");

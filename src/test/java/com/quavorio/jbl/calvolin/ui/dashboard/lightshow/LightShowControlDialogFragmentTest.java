@@ -142,7 +142,9 @@ public class LightShowControlDialogFragmentTest {
     @Test
     public void theLightShowButtonSwitchesAPatternOffAndDimsIt() throws InterruptedException {
         open("F4:4E:FD:00:0A:05", "20dd");
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.lightShowButtonFragment);
+        // Button settings, from the dashboard's top panel; its light-show button card.
+        click(activity.findViewById(R.id.top_panel_setting_container));
+        click(((ViewGroup) activity.findViewById(R.id.lightShowButtonCard)).getChildAt(0));
         settle();
         RecyclerView buttons = activity.findViewById(R.id.lightShowButtonRecyclerView);
         RecyclerView active = activity.findViewById(R.id.activePatternRecyclerView);
