@@ -36,8 +36,8 @@ import java.util.UUID
  * token reads and writes (0x11/0x13 answered by 0x12 or the ACK [0x13, 0]), player (0x41/0x43),
  * bass boost (0x61/0x63), simple and advanced EQ (0x91/0x93, 0xE1), karaoke (0x71/0x73), DJ
  * effects (0x51, 0x55..0x57), lights (0x31/0x33), LE audio (0xE4/0xE6), feedback tone
- * (0xF1/0xF3), link mode (0x6A), phone MAC (0x81, 0x83), features (0xA1), analytics (0xB1, 0xB3)
- * and power (0x03); any other setting gets the generic ACK [command, 0]. It keeps what is set, so
+ * (0xF1/0xF3), link mode (0x6A), phone MAC (0x81, 0x83), features (0xA1), usage counters (0xB1,
+ * 0xB3, cleared by 0x01) and power (0x03); any other setting gets the generic ACK [command, 0]. It keeps what is set, so
  * a value set is the value read back. Replies come on the main looper, as notifications would.
  *
  * Several speakers may run at once, each with its own address. Start one with [start] before the
@@ -67,6 +67,8 @@ class SimulatedSpeaker @JvmOverloads constructor(
         private const val ACK: Byte = 0x00
 
         /** The second generation's products (CalvoLin 120 ... OTG 2 AI), which advertise in the V5 layout. */
+        const val DEVICE_FEATURES = 147
+
         val V5_PIDS = setOf("20e2", "20dd", "2120", "2156", "2118", "2173", "212e", "215b", "216a")
     }
 
@@ -84,6 +86,15 @@ class SimulatedSpeaker @JvmOverloads constructor(
     var leAudio: Byte = 0
     var feedbackTone: Byte = 1
     var phoneMac: ByteArray = ByteArray(6)
+
+    /**
+     * Usage counters by feature (n: the n-th field of the app's device-analytics model): 0xB2 reports
+     * the first [DEVICE_FEATURES], 0xB4 the others, as records [feature, 4, count big-endian]; the
+     * clear request 0x01 [0xB2 or 0xB4, 0] drops that half. It counts its power-ons (keyPowerOn,
+     * 46) and the bass-boost settings (eqOff, eqBassBoost1, eqBassBoost2: 15 to 17); a test may give
+     * it a history.
+     */
+    val usage = LinkedHashMap<Int, Int>()
 
     /** Every frame the app wrote, in order, as written. */
     val received = ArrayList<ByteArray>()
@@ -190,6 +201,7 @@ class SimulatedSpeaker @JvmOverloads constructor(
      * handed to the scans already running) and connections to its address accepted.
      */
     fun start() {
+        usage[46] = (usage[46] ?: 0) + 1
         val adapter = BluetoothAdapter.getDefaultAdapter()
         Shadow.extract<ShadowBluetoothAdapter>(adapter).setEnabled(true)
         val remote = adapter.getRemoteDevice(bleAddress)
@@ -306,6 +318,15 @@ class SimulatedSpeaker @JvmOverloads constructor(
         return out.toByteArray()
     }
 
+    private fun usageRecords(device: Boolean): ByteArray {
+        val out = ByteArrayOutputStream()
+        usage.filter { (feature, count) -> (feature <= DEVICE_FEATURES) == device && count != 0 }.forEach { (feature, count) ->
+            out.write(feature); out.write(4)
+            out.write(byteArrayOf((count shr 24).toByte(), (count shr 16).toByte(), (count shr 8).toByte(), count.toByte()))
+        }
+        return out.toByteArray()
+    }
+
     private fun onFrame(client: Client, frame: ByteArray) {
         received.add(frame)
         if (silent || frame.size < 3) {
@@ -334,6 +355,7 @@ class SimulatedSpeaker @JvmOverloads constructor(
             0x61 -> send(0x62, byteArrayOf(bassBoost))
             0x63 -> {
                 bassBoost = payload.firstOrNull() ?: 0
+                if (bassBoost in 0..2) usage[15 + bassBoost] = (usage[15 + bassBoost] ?: 0) + 1
                 ack(command)
             }
             0x91 -> send(0x92.toByte(), simpleEq)
@@ -370,8 +392,13 @@ class SimulatedSpeaker @JvmOverloads constructor(
             0x81 -> { phoneMac = payload; send(0x82.toByte(), phoneMac) }
             0x83 -> send(0x84.toByte(), phoneMac)
             0xA1 -> send(0xA2.toByte(), byteArrayOf(0x01))
-            0xB1 -> send(0xB2.toByte(), byteArrayOf(0x00, 0x01))
-            0xB3 -> send(0xB4.toByte(), byteArrayOf(0x00, 0x01))
+            0xB1 -> send(0xB2.toByte(), usageRecords(true))
+            0xB3 -> send(0xB4.toByte(), usageRecords(false))
+            0x01 -> {
+                val device = payload.firstOrNull() == 0xB2.toByte()
+                if (device || payload.firstOrNull() == 0xB4.toByte()) usage.keys.removeIf { (it <= DEVICE_FEATURES) == device }
+                ack(command)
+            }
             0x03 -> when (payload.firstOrNull()?.toInt()) {
                 // 3 disconnect and 4 power off both drop the link.
                 3 -> if (clients.remove(client)) Shadow.extract<ShadowBluetoothGatt>(client.gatt).notifyDisconnection(bleAddress)

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.quavorio.log.AppLogger;
 
+import calvolin.awsManager.AwsDataAnalytics;
+
 /**
  * Holds the application that analytics events are reported for.
  */
@@ -14,9 +16,10 @@ public final class Analytics {
     }
 
     /**
-     * No analytics service is in the build: the event goes to the app's log.
+     * The event goes to the app's log and to the telemetry recorder, whose next upload carries it.
      */
     public static void logEvent(String type, String item) {
         AppLogger.log("Analytics event " + type + ": " + item);
+        AwsDataAnalytics.INSTANCE.logCustomParams(false, type, item, false);
     }
 }

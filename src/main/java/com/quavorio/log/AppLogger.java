@@ -15,8 +15,16 @@ public final class AppLogger {
         Logger.d(message);
     }
 
+    public static void debug(String tag, String message) {
+        Logger.d(tag, message);
+    }
+
     public static void error(String message) {
         Logger.e(message);
+    }
+
+    public static void error(String tag, String message) {
+        Logger.e(tag, message);
     }
 
     public static void logError(String message) {

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -18,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,12 +29,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.constants.Constants;
 import com.quavorio.jbl.calvolin.firmware.CalvoLinOTAHelper;
+import com.quavorio.jbl.calvolin.persistence.HmPreferences;
+import com.quavorio.jbl.calvolin.ui.activities.spotify.fragment.SpotifyFragment;
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity;
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel;
 import com.quavorio.jbl.calvolin.ui.dashboard.MainActivity;
 import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
 import com.quavorio.legallib.LegalConfig;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
+import com.spotify.android.appremote.api.SpotifyAppRemote;
+import com.spotify.protocol.types.PlayerContext;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -56,7 +64,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.concurrent.TimeUnit;
 
+import calvolin.awsManager.AwsDataAnalytics;
 import standin.legal.LegalServerStandIn;
+import standin.telemetry.TelemetryServerStandIn;
 
 /**
  * README's start command: Robolectric plays the host and the user. It puts a simulated speaker on
@@ -198,6 +208,102 @@ public class StartApp {
         tapSpeaker(stage, "CalvoLin 310");
         Activity other = startNext(stage);
         show(other, "the CalvoLin 310's dashboard");
+    }
+
+    /**
+     * Usage telemetry and the playlist screen. The CalvoLin 310 connects: its dashboard reports the
+     * speaker's settings and uploads its usage counters (with the app's events) to the telemetry
+     * service's stand-in, after which the speaker has cleared them; the legal texts opened from the
+     * app menu and a switch to the CalvoLin 320, whose connect uploads those menu events. Then the
+     * playlist screen (a page with no route, hosted here) with the streaming app's stand-in: its
+     * playlists, one played, the quick-access pick, the recent ones the app played (an advert
+     * skipped), adding playlists in the app, a playlist's web page, the disconnect row.
+     */
+    @Test
+    public void telemetryAndPlaylists() throws Exception {
+        TelemetryServerStandIn telemetry = TelemetryServerStandIn.start(System.getProperty(AwsDataAnalytics.CONFIG_URL_PROPERTY));
+        try {
+            SimulatedSpeaker speaker = new SimulatedSpeaker();
+            // The 310's history: its bass boost set to deep (1) three times.
+            speaker.getUsage().put(16, 3);
+            speaker.start();
+            new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01").start();
+            Activity dashboard = newUserToDashboard("CalvoLin 310");
+            awaitUpload(telemetry, 1);
+            System.out.println("  the CalvoLin 310's counters after the upload: " + speaker.getUsage());
+
+            tap(dashboard, R.id.app_menu_button, "the app menu");
+            tapText(dashboard, "Legal", "the legal texts");
+            back(dashboard, "the menu");
+            tapText(dashboard, "Switch speaker", "switch speaker: discovery, then the product list");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            tapSpeaker(dashboard, "CalvoLin 320");
+            show(startNext(dashboard), "the CalvoLin 320's stage dashboard");
+            awaitUpload(telemetry, 2);
+        } finally {
+            telemetry.stop();
+        }
+
+        // The streaming app is on the phone.
+        SpotifyAppRemote.close();
+        ComponentName app = new ComponentName("com.spotify.music", "com.spotify.music.Main");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, launcher);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new SpotifyFragment(), "playlists").addToBackStack("playlists").commit();
+        ShadowLooper.idleMainLooper();
+        show(host, "the playlist screen: the streaming app's playlists");
+        tapPlaylist(host, "Party Hits", R.id.playIV, "Party Hits played");
+        tapPlaylist(host, "Summer Beats", 0, "Summer Beats picked for the speaker's quick access");
+        System.out.println("  quick access: " + HmPreferences.getString(Constants.SPOTIFY_SELECTED_PLAY_LIST_NAME));
+        for (String name : new String[]{"Road Trip", "Ad", "Chill", "Workout", "Focus"}) {
+            SpotifyAppRemote.appPlays(new PlayerContext("spotify:playlist:" + name.toLowerCase(), name,
+                    name.equals("Ad") ? "ADVERTISEMENT FROM A Shop" : "Playlist", "playlist"));
+        }
+        ShadowLooper.idleMainLooper();
+        show(host, "the app played four playlists and an advert: the three newest are recent");
+        tapText(host, "Add playlists", "first time: how playlists are added");
+        DialogFragment dialog = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("addplaylisttospotify");
+        printTexts(dialog.requireView());
+        dialog.requireView().findViewById(R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+        System.out.println("  opened: " + shadowOf(host).getNextStartedActivity().getPackage());
+        tapPlaylist(host, "Summer Beats", R.id.menuIV, "Summer Beats' menu: its page");
+        System.out.println("  opened: " + shadowOf(host).getNextStartedActivity().getData());
+        tapText(host, "Disconnected", "the streaming app disconnected: the screen closes");
+    }
+
+    /** Waits for that upload to reach the telemetry stand-in and prints what it carried. */
+    private static void awaitUpload(TelemetryServerStandIn telemetry, int count) throws InterruptedException {
+        for (int i = 0; i < 250 && telemetry.payloads.size() < count; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        com.google.gson.JsonObject data = telemetry.payloads.get(count - 1).getAsJsonObject("data");
+        System.out.println("Telemetry upload " + count + ": the speaker " + data.get("harmanDevice"));
+        System.out.println("  its counters: " + data.getAsJsonObject("deviceAnalytics").get("deviceAnalyticsCustomParams"));
+        System.out.println("  app events: " + data.getAsJsonObject("appAnalytics").get("appAnalyticsCustomParams"));
+    }
+
+    /** Taps that playlist's row, or the row's view of that id. */
+    private static void tapPlaylist(Activity activity, String title, int id, String then) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView name = row.findViewById(R.id.songNameTV);
+            if (name != null && title.contentEquals(name.getText())) {
+                (id == 0 ? row : row.findViewById(id)).performClick();
+                ShadowLooper.idleMainLooper();
+                show(activity, then);
+                return;
+            }
+        }
+        throw new AssertionError(title + " is not listed");
     }
 
     /** An OTA host on this machine, offering that firmware version for the product. */

@@ -21,11 +21,17 @@ object CommandProcessor {
     /**
      * Updates [device] from [receivedCommand] and returns the message for it: BATTERY_STATUS,
      * AUDIO_CHANNEL_STATUS or DEVICE_INFO for 0x12 (by its first token), PLAYER_INFO for 0x42,
-     * UNKNOWN for anything else. [sentCommand] is the command the reply answers.
+     * DEVICE_ANALYTICS or PLAY_ANALYTICS for the usage counters (0xB2, 0xB4), UNKNOWN for anything else. [sentCommand] is the command the reply answers.
      */
     fun processCommand(device: HmDevice, receivedCommand: Command, sentCommand: Command): BaseMessage {
         val message = BaseMessage()
         val payload = receivedCommand.payload
+        if (receivedCommand.command == PacketFormat.DEVICE_ANALYTICS_RESPONSE || receivedCommand.command == PacketFormat.PLAY_ANALYTICS_RESPONSE) {
+            // The usage counters; no record at all: nothing counted since the last clear.
+            message.messageId = if (receivedCommand.command == PacketFormat.DEVICE_ANALYTICS_RESPONSE) MessageID.DEVICE_ANALYTICS else MessageID.PLAY_ANALYTICS
+            message.msgContent = DeviceAnalyticsParser.parse(payload ?: ByteArray(0))
+            return message
+        }
         if (payload == null || payload.isEmpty()) {
             return message
         }

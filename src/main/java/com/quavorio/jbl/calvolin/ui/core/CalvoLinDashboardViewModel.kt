@@ -356,7 +356,11 @@ class CalvoLinDashboardViewModel(device: CalvoLinDevice) : DeviceViewModel(devic
         return with(OTAUtils) { wirelessMicInfo.getMicOTANumber() } > 0
     }
 
+    /** After a connect: the speaker's usage counters go to the telemetry service. */
+    private val analyticsUploader = DeviceAnalyticsUploader(Utils.getApp(), device).also { it.start() }
+
     override fun onCleared() {
+        analyticsUploader.stop()
 
         DeviceMgr.getDeviceConnector()?.unregisterConnectionListener(connectionListener)
 

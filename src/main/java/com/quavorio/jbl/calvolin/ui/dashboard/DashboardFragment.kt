@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.quavorio.jbl.calvolin.R
 import com.quavorio.jbl.calvolin.logger.AppLog
+import com.quavorio.jbl.calvolin.persistence.HmPreferences
 import com.quavorio.jbl.calvolin.ui.appmenu.AppMenuFragment
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel
 import com.quavorio.jbl.calvolin.ui.delegate.viewBinding
@@ -37,6 +38,8 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
         viewModelFactory { initializer { CalvoLinDashboardViewModel(mainViewModel.mainDevice!!) } }
     }
 
+    private val appViewModel: DashboardViewModel by activityViewModels()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val device = mainViewModel.mainDevice ?: return handleOnBackPressed()
@@ -44,6 +47,11 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
         // MainActivity's own reconnect gives the link of the older core; the SDK drives the speaker.
         if (!device.isConnected) {
             mainViewModel.connect(device)
+        }
+        // Once per install, after a connect: the speaker's settings.
+        if (!HmPreferences.getBoolenValue(DashboardViewModel.KEY_DASHBOARD_ANALYTICS) &&
+            appViewModel.trackDashboardAnalytics(requireContext())) {
+            HmPreferences.setBooleanValue(DashboardViewModel.KEY_DASHBOARD_ANALYTICS, true)
         }
 
         binding.dashboardTopBarContainer.apply {

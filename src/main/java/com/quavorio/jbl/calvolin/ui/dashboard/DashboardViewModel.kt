@@ -1,10 +1,12 @@
 package com.quavorio.jbl.calvolin.ui.dashboard
 
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.quavorio.analytics.Analytics
+import com.quavorio.analytics.constants.AnalyticsConstants
 import com.quavorio.jbl.calvolin.LiveDataUtils
 import com.quavorio.sdk.DeviceMgr
 import com.quavorio.sdk.connect.DeviceConnector
@@ -12,6 +14,9 @@ import com.quavorio.sdk.device.CalvoLinDevice
 import com.quavorio.sdk.device.HmDevice
 import com.quavorio.sdk.message.BaseMessage
 import com.quavorio.sdk.utils.DeviceProtocol
+import com.quavorio.sdk.utils.DeviceUtils
+import com.quavorio.sdk.utils.MD5Util
+import com.quavorio.sdk.utils.SHA256Util
 
 /**
  * Shared by the screens of the dashboard's activity (the app menu and its pages, the rating
@@ -19,6 +24,11 @@ import com.quavorio.sdk.utils.DeviceProtocol
  * speaker, and the app events they report.
  */
 class DashboardViewModel : ViewModel() {
+
+    companion object {
+        /** Set once the speaker's settings were reported: once per install. */
+        const val KEY_DASHBOARD_ANALYTICS = "DASHBOARD_ANALYTICS"
+    }
 
     private val _currentPage = MutableLiveData<PageType>()
     val currentPage: LiveData<PageType> = _currentPage
@@ -70,6 +80,27 @@ class DashboardViewModel : ViewModel() {
     fun trackEventWithParam(name: String, param: String, bundle: Bundle) {
         bundle.putString(name, param)
         trackEvent(name, bundle)
+    }
+
+    /**
+     * The connected speaker's settings as app events: who it is (its MAC hashed only), its firmware
+     * and how it is powered. False when no speaker is connected.
+     */
+    fun trackDashboardAnalytics(@Suppress("UNUSED_PARAMETER") context: Context): Boolean {
+        val device = DeviceMgr.getScanManager()?.getDeviceList().orEmpty()
+            .firstOrNull { it is CalvoLinDevice && it.isConnected } ?: return false
+        trackEvent(AnalyticsConstants.EVENT_SETTING_DEVICE_DASHBOARD, Bundle().apply {
+            putString(AnalyticsConstants.DI_DEVICE_UID, MD5Util.md5ForString(device.deviceMAC))
+            putString(AnalyticsConstants.DI_DEVICE_UID_SHA256, SHA256Util.encryptSHA256ToString(device.deviceMAC))
+            putString(AnalyticsConstants.DI_MODEL_NAME, DeviceUtils.getProductItem(device.devicePid)?.modelName)
+            putString(AnalyticsConstants.DI_FIRMWARE_VERSION, device.firmwareVer)
+        })
+        device.batteryInfo?.let { battery ->
+            trackEvent(AnalyticsConstants.EVENT_SETTING_POWER_STATUS, Bundle().apply {
+                putString(AnalyticsConstants.DI_POWER_MODE, AnalyticsConstants.mappingBatteryCharging(battery.isMasterCharging))
+            })
+        }
+        return true
     }
 
     override fun onCleared() {

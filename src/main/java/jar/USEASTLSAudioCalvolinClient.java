@@ -6,8 +6,8 @@ import com.amazonaws.mobileconnectors.apigateway.annotation.Operation;
 import com.amazonaws.mobileconnectors.apigateway.annotation.Parameter;
 import com.amazonaws.mobileconnectors.apigateway.annotation.Service;
 
-import jar.model.KinesisResponse;
-import jar.model.RequestPayload;
+import telnodex.model.KinesisResponse;
+import telnodex.model.RequestPayload;
 
 @Service(endpoint = "https://api.service.example")
 public interface USEASTLSAudioCalvolinClient {

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.quavorio.jbl.calvolin.AppViewModelFactory
 import com.quavorio.jbl.calvolin.BaseFragment
-import com.quavorio.jbl.calvolin.persistence.CalvoLinStorage
+import com.quavorio.jbl.calvolin.BaseViewModelFactory
+import com.quavorio.jbl.calvolin.persistence.HmPreferences
 import com.quavorio.jbl.calvolin.ui.activities.spotify.PlayStatusModel
 import com.quavorio.jbl.calvolin.ui.activities.spotify.SpotifyBaseViewModel
 import com.quavorio.jbl.calvolin.ui.activities.spotify.SpotifySongModel
@@ -55,7 +55,7 @@ SpotifyFragment :
   }
 
   override fun createViewModel(): SpotifyBaseViewModel =
-      ViewModelProvider(viewModelStore, AppViewModelFactory.getInstance())[SpotifyBaseViewModel::class.java]
+      ViewModelProvider(viewModelStore, BaseViewModelFactory.getInstance())[SpotifyBaseViewModel::class.java]
 
   override fun onCreateView(
       inflater: LayoutInflater,
@@ -74,9 +74,9 @@ SpotifyFragment :
     // player-context event is compared against persisted entries.
     loadRecentPlayList()
     spotifyViewModel.connect(requireContext())
-    recyclerView = view.findViewById(R.id.recyclerView)
+    recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
 
-    view.findViewById<ImageView>(R.id.iv_close).setOnClickListener { onBtnBackClick() }
+    view.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener { onBtnBackClick() }
   }
 
   private fun observeViewModel() {
@@ -95,7 +95,7 @@ SpotifyFragment :
         .getConnectionState()
         .observe(viewLifecycleOwner) { connectionStatus: Boolean ->
           if (!connectionStatus) {
-            requireActivity().supportFragmentManager.i1()
+            requireActivity().supportFragmentManager.popBackStack()
           }
         }
 
@@ -161,14 +161,14 @@ SpotifyFragment :
         .observe(viewLifecycleOwner) {
           if (it) {
             clearPlayStatus()
-            spotifyViewModel.getResetPlayList().n(false)
+            spotifyViewModel.getResetPlayList().value = false
             adapter.notifyDataSetChanged()
           }
         }
 
     spotifyViewModel.getExitScreen().observe(viewLifecycleOwner) {
       if (it) {
-        requireActivity().supportFragmentManager.i1()
+        requireActivity().supportFragmentManager.popBackStack()
       }
     }
   }
@@ -293,7 +293,7 @@ SpotifyFragment :
   }
 
   private fun saveRecentPlayList() {
-    CalvoLinStorage.putString(
+    HmPreferences.putString(
         "recent_play_list", Gson().toJson(recentPlayList))
   }
 
@@ -312,25 +312,25 @@ SpotifyFragment :
   }
 
   fun saveSelectedPlaylist(spotifySongModel: SpotifySongModel) {
-    CalvoLinStorage.putString(
+    HmPreferences.putString(
         "spotify_selected_play_list", spotifySongModel.getUri())
-    CalvoLinStorage.putString(
+    HmPreferences.putString(
         "spotify_selected_play_list_name", spotifySongModel.getTitle())
     spotifyViewModel.onSelectedPlaylistChanged()
   }
 
   fun getUserSelectedList() {
     val selectedUri =
-        CalvoLinStorage.getString(
-            "spotify_selected_play_list", "")
+        HmPreferences.getString(
+            "spotify_selected_play_list")
     selectedUri?.let { updateSelectedPlaylist(it) }
   }
 
   private fun loadRecentPlayList() {
     try {
       val savedRecentPlayList =
-          CalvoLinStorage.getString(
-              "recent_play_list", "")
+          HmPreferences.getString(
+              "recent_play_list")
 
       val type = object : TypeToken<List<SpotifySongModel?>?>() {}.type
       // Any parse or cast failure is logged and leaves recentPlayList as it was.
@@ -359,7 +359,7 @@ SpotifyFragment :
     // onCreate.
     if (!isAddToPlayListClicked && isFormAddSpotify) {
       isAddToPlayListClicked = true
-      CalvoLinStorage.putBoolean("add_to_playlist_first_time",true)
+      HmPreferences.setBooleanValue("add_to_playlist_first_time",true)
       displayFirstTimeAddPlaylistDialog()
     } else {
       launchSpotify(spotifySongModel)
@@ -367,7 +367,7 @@ SpotifyFragment :
   }
 
   private fun onBtnBackClick() {
-    activity?.supportFragmentManager?.i1()
+    activity?.supportFragmentManager?.popBackStack()
   }
 
   fun displayFirstTimeAddPlaylistDialog() {
@@ -441,7 +441,7 @@ SpotifyFragment :
     // This ViewModel is activity-scoped and assigned here, before onViewCreated runs connect and
     // the observers on it.
     spotifyViewModel = ViewModelProvider(requireActivity())[SpotifyViewModel::class.java]
-    isAddToPlayListClicked = CalvoLinStorage.getBoolean("add_to_playlist_first_time")
+    isAddToPlayListClicked = HmPreferences.getBoolenValue("add_to_playlist_first_time")
   }
 
   override fun onDisconnect(spotifySongModel: SpotifySongModel?, position: Int?) {

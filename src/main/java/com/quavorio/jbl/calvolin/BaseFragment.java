@@ -41,7 +41,7 @@ public abstract class BaseFragment<T extends CalvoLinViewModel> extends BackDisp
         }
 
         if (fm != null) {
-            fm.m1();
+            fm.popBackStackImmediate();
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseFragment<T extends CalvoLinViewModel> extends BackDisp
             // run; zero or a negative value does nothing either.
             if (backTime <= count) {
                 for (int i = 0; i < backTime; i++) {
-                    fm.i1();
+                    fm.popBackStack();
                 }
             }
         } catch (IllegalStateException e) {
@@ -97,7 +97,7 @@ public abstract class BaseFragment<T extends CalvoLinViewModel> extends BackDisp
         // The held device is replaced on every resume by the view model's lookup of the same key;
         // a null device is left null.
         if (this.device != null) {
-            this.device = viewModel.findDevice(this.device.getDeviceKey());
+            this.device = viewModel.findDevice(this.device.getDeviceMAC());
         }
         viewModel.onResume();
     }
@@ -121,7 +121,7 @@ public abstract class BaseFragment<T extends CalvoLinViewModel> extends BackDisp
             // The count is re-read after each call, so the loop ends only once the back-stack
             // count reads zero.
             while (count > 0) {
-                getActivity().getSupportFragmentManager().m1();
+                getActivity().getSupportFragmentManager().popBackStackImmediate();
                 count = getActivity().getSupportFragmentManager().getBackStackEntryCount();
                 AppLogger.debug(TAG, "back stack count = " + count);
             }
@@ -148,9 +148,8 @@ public abstract class BaseFragment<T extends CalvoLinViewModel> extends BackDisp
                         for (HmDevice device : list) {
                             // Matches id or address ignoring case and skips entries with an empty
                             // name; the first match wins, and no match leaves device unchanged.
-                            if ((deviceStr.equalsIgnoreCase(device.getDeviceId())
-                                    || deviceStr.equalsIgnoreCase(device.getAddress()))
-                                    && !TextUtils.isEmpty(device.getName())) {
+                            if (deviceStr.equalsIgnoreCase(device.getDeviceMAC())
+                                    && !TextUtils.isEmpty(device.getDeviceName())) {
                                 this.device = device;
                                 return;
                             }
