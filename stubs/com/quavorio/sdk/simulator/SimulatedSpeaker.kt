@@ -39,13 +39,14 @@ import java.util.UUID
  * bass boost (0x61/0x63), simple and advanced EQ (0x91/0x93, 0xE1/0xE3), the Auracast assistant
  * (0xE7 answered by 0xE8, 0xEC), karaoke (0x71/0x73), DJ effects (0x51, 0x53, 0x55..0x57), lights
  * (0x31/0x33, custom pattern 0x35), LE audio (0xE4/0xE6), feedback tone
- * (0xF1/0xF3), link mode (0x6A), phone MAC (0x81, 0x83), features (0xA1), analytics (0xB1, 0xB3:
- * seconds powered on and played), power (0x03) and the firmware transfer (DFU: start 0x25, data
- * 0x26, cancel 0x28, apply 0x2A, which checks the image's size and CRC, keeps it, restarts and
- * then reports the new version in token 0x41); any other setting gets the generic ACK
- * [command, 0]. It keeps what is set, so a value set is the value read back; a command put in
- * [refused] is answered with status 1 and changes nothing. Replies come on the main looper, as
- * notifications would. While it is on, the phone's Bluetooth audio (A2DP) is connected to it.
+ * (0xF1/0xF3), link mode (0x6A), phone MAC (0x81, 0x83), features (0xA1), usage counters (0xB1,
+ * 0xB3, with the seconds powered on and played; cleared by 0x01), power (0x03) and the firmware
+ * transfer (DFU: start 0x25, data 0x26, cancel 0x28, apply 0x2A, which checks the image's size and
+ * CRC, keeps it, restarts and then reports the new version in token 0x41); any other setting gets
+ * the generic ACK [command, 0]. It keeps what is set, so a value set is the value read back; a
+ * command put in [refused] is answered with status 1 and changes nothing. Replies come on the main
+ * looper, as notifications would. While it is on, the phone's Bluetooth audio (A2DP) is connected
+ * to it.
  *
  * Several speakers may run at once, each with its own address. Start one with [start] before the
  * app scans or after.
@@ -74,6 +75,8 @@ class SimulatedSpeaker @JvmOverloads constructor(
         private const val ACK: Byte = 0x00
 
         /** The second generation's products (CalvoLin 120 ... OTG 2 AI), which advertise in the V5 layout. */
+        const val DEVICE_FEATURES = 147
+
         val V5_PIDS = setOf("20e2", "20dd", "2120", "2156", "2118", "2173", "212e", "215b", "216a")
     }
 
@@ -106,6 +109,15 @@ class SimulatedSpeaker @JvmOverloads constructor(
     var leAudio: Byte = 0
     var feedbackTone: Byte = 1
     var phoneMac: ByteArray = ByteArray(6)
+
+    /**
+     * Usage counters by feature (n: the n-th field of the app's device-analytics model): 0xB2 reports
+     * the first [DEVICE_FEATURES], 0xB4 the others, as records [feature, 4, count big-endian]; the
+     * clear request 0x01 [0xB2 or 0xB4, 0] drops that half. It counts its power-ons (keyPowerOn,
+     * 46) and the bass-boost settings (eqOff, eqBassBoost1, eqBassBoost2: 15 to 17); a test may give
+     * it a history.
+     */
+    val usage = LinkedHashMap<Int, Int>()
 
     /** Every frame the app wrote, in order, as written. */
     val received = ArrayList<ByteArray>()
@@ -235,6 +247,7 @@ class SimulatedSpeaker @JvmOverloads constructor(
      * handed to the scans already running) and connections to its address accepted.
      */
     fun start() {
+        usage[46] = (usage[46] ?: 0) + 1
         val adapter = BluetoothAdapter.getDefaultAdapter()
         Shadow.extract<ShadowBluetoothAdapter>(adapter).setEnabled(true)
         bluetoothAudio(true)
@@ -388,6 +401,15 @@ class SimulatedSpeaker @JvmOverloads constructor(
         return byteArrayOf(1, 0, fields.size.toByte()) + fields
     }
 
+    private fun usageRecords(device: Boolean): ByteArray {
+        val out = ByteArrayOutputStream()
+        usage.filter { (feature, count) -> (feature <= DEVICE_FEATURES) == device && count != 0 }.forEach { (feature, count) ->
+            out.write(feature); out.write(4)
+            out.write(byteArrayOf((count shr 24).toByte(), (count shr 16).toByte(), (count shr 8).toByte(), count.toByte()))
+        }
+        return out.toByteArray()
+    }
+
     private fun onFrame(client: Client, frame: ByteArray) {
         received.add(frame)
         if (silent || frame.size < 3) {
@@ -428,6 +450,7 @@ class SimulatedSpeaker @JvmOverloads constructor(
             0x61 -> send(0x62, byteArrayOf(bassBoost))
             0x63 -> {
                 bassBoost = payload.firstOrNull() ?: 0
+                if (bassBoost in 0..2) usage[15 + bassBoost] = (usage[15 + bassBoost] ?: 0) + 1
                 ack(command)
             }
             0x91 -> send(0x92.toByte(), simpleEq)
@@ -486,8 +509,6 @@ class SimulatedSpeaker @JvmOverloads constructor(
             0x81 -> { phoneMac = payload; send(0x82.toByte(), phoneMac) }
             0x83 -> send(0x84.toByte(), phoneMac)
             0xA1 -> send(0xA2.toByte(), byteArrayOf(0x01))
-            0xB1 -> send(0xB2.toByte(), ByteBuffer.allocate(4).putInt(((SystemClock.elapsedRealtime() - startedAt) / 1000).toInt()).array())
-            0xB3 -> send(0xB4.toByte(), ByteBuffer.allocate(4).putInt(playedSeconds().toInt()).array())
             0x25 -> {
                 dfuStart = payload.copyOf(12)
                 dfuImage = ByteArrayOutputStream()
@@ -513,6 +534,24 @@ class SimulatedSpeaker @JvmOverloads constructor(
                     dfuImage = null
                     powerOff()
                 }
+            }
+            0xB1 -> {
+                // The seconds since the last clear: powered on (powerOnDuration, 47), played on battery
+                // or on the mains (playbackBattery 25, playbackAC 26).
+                usage[47] = ((SystemClock.elapsedRealtime() - startedAt) / 1000).toInt()
+                usage[if (charging) 26 else 25] = playedSeconds().toInt()
+                send(0xB2.toByte(), usageRecords(true))
+            }
+            0xB3 -> send(0xB4.toByte(), usageRecords(false))
+            0x01 -> {
+                val device = payload.firstOrNull() == 0xB2.toByte()
+                if (device || payload.firstOrNull() == 0xB4.toByte()) usage.keys.removeIf { (it <= DEVICE_FEATURES) == device }
+                if (device) {
+                    startedAt = SystemClock.elapsedRealtime()
+                    playedMs = 0
+                    if (playingSince >= 0) playingSince = startedAt
+                }
+                ack(command)
             }
             0x03 -> when (payload.firstOrNull()?.toInt()) {
                 // 3 disconnect and 4 power off both drop the link.

@@ -11,9 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -28,6 +30,7 @@ import android.widget.EditText;
 import android.os.SystemClock;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,12 +49,17 @@ import com.quavorio.jbl.calvolin.ui.djeffects.model.DjSound;
 import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
 import com.quavorio.jbl.calvolin.ui.freestyle.FreeStyleFragment;
 import com.quavorio.jbl.calvolin.ui.buttonsettings.DjButtonAdapter;
+import com.quavorio.jbl.calvolin.ui.activities.spotify.fragment.SpotifyFragment;
+import com.quavorio.jbl.calvolin.persistence.HmPreferences;
 import com.quavorio.legallib.LegalConfig;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
 import com.quavorio.sdk.DeviceMgr;
 import com.quavorio.sdk.SdkTestSupport;
 import com.quavorio.sdk.device.HmDevice;
 import com.sun.net.httpserver.HttpServer;
+import com.spotify.android.appremote.api.SpotifyAppRemote;
+import com.spotify.protocol.types.PlayerContext;
+import calvolin.awsManager.AwsDataAnalytics;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,6 +91,7 @@ import java.util.function.BooleanSupplier;
 import standin.legal.LegalServerStandIn;
 import standin.eq.PresetEqServerStandIn;
 import standin.content.ContentServerStandIn;
+import standin.telemetry.TelemetryServerStandIn;
 
 /**
  * README's start command: Robolectric plays the host and the user. It puts a simulated speaker on
@@ -588,6 +597,122 @@ public class StartApp {
         tapSpeaker(stage, "CalvoLin 310");
         Activity other = startNext(stage);
         show(other, "the CalvoLin 310's dashboard");
+    }
+
+    /**
+     * Usage telemetry and the playlist screen. The CalvoLin 310 connects: its dashboard reports the
+     * speaker's settings and uploads its usage counters (with the app's events) to the telemetry
+     * service's stand-in, after which the speaker has cleared them; the legal texts opened from the
+     * app menu and a switch to the CalvoLin 320, whose connect uploads those menu events. Then the
+     * playlist screen (a page with no route, hosted here) with the streaming app's stand-in: its
+     * playlists, one played, the quick-access pick, the recent ones the app played (an advert
+     * skipped), adding playlists in the app, a playlist's web page, the disconnect row.
+     */
+    @Test
+    public void telemetryAndPlaylists() throws Exception {
+        TelemetryServerStandIn telemetry = TelemetryServerStandIn.start(System.getProperty(AwsDataAnalytics.CONFIG_URL_PROPERTY));
+        try {
+            SimulatedSpeaker speaker = new SimulatedSpeaker();
+            // The 310's history: its bass boost set to deep (1) three times.
+            speaker.getUsage().put(16, 3);
+            speaker.start();
+            new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01").start();
+            Activity dashboard = newUserToDashboard("CalvoLin 310");
+            awaitUpload(telemetry, 1);
+            System.out.println("  the CalvoLin 310's counters after the upload: " + speaker.getUsage());
+
+            tap(dashboard, R.id.app_menu_button, "the app menu");
+            tapText(dashboard, "Legal", "the legal texts");
+            back(dashboard, "the menu");
+            tapText(dashboard, "Switch speaker", "switch speaker: discovery, then the product list");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            tapSpeaker(dashboard, "CalvoLin 320");
+            show(startNext(dashboard), "the CalvoLin 320's stage dashboard");
+            awaitUpload(telemetry, 2);
+        } finally {
+            telemetry.stop();
+        }
+
+        // The streaming app is on the phone.
+        SpotifyAppRemote.close();
+        ComponentName app = new ComponentName("com.spotify.music", "com.spotify.music.Main");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, launcher);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new SpotifyFragment(), "playlists").addToBackStack("playlists").commit();
+        ShadowLooper.idleMainLooper();
+        show(host, "the playlist screen: the streaming app's playlists");
+        tapPlaylist(host, "Party Hits", R.id.playIV, "Party Hits played");
+        tapPlaylist(host, "Summer Beats", 0, "Summer Beats picked for the speaker's quick access");
+        System.out.println("  quick access: " + HmPreferences.getString(Constants.SPOTIFY_SELECTED_PLAY_LIST_NAME));
+        for (String name : new String[]{"Road Trip", "Ad", "Chill", "Workout", "Focus"}) {
+            SpotifyAppRemote.appPlays(new PlayerContext("spotify:playlist:" + name.toLowerCase(), name,
+                    name.equals("Ad") ? "ADVERTISEMENT FROM A Shop" : "Playlist", "playlist"));
+        }
+        ShadowLooper.idleMainLooper();
+        show(host, "the app played four playlists and an advert: the three newest are recent");
+        tapText(host, "Add playlists", "first time: how playlists are added");
+        DialogFragment dialog = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("addplaylisttospotify");
+        printTexts(dialog.requireView());
+        dialog.requireView().findViewById(R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+        System.out.println("  opened: " + shadowOf(host).getNextStartedActivity().getPackage());
+        tapPlaylist(host, "Summer Beats", R.id.menuIV, "Summer Beats' menu: its page");
+        System.out.println("  opened: " + shadowOf(host).getNextStartedActivity().getData());
+        tapText(host, "Disconnected", "the streaming app disconnected: the screen closes");
+    }
+
+    /** Waits for that upload to reach the telemetry stand-in and prints what it carried. */
+    private static void awaitUpload(TelemetryServerStandIn telemetry, int count) throws InterruptedException {
+        for (int i = 0; i < 250 && telemetry.payloads.size() < count; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        com.google.gson.JsonObject data = telemetry.payloads.get(count - 1).getAsJsonObject("data");
+        System.out.println("Telemetry upload " + count + ": the speaker " + data.get("harmanDevice"));
+        System.out.println("  its counters: " + data.getAsJsonObject("deviceAnalytics").get("deviceAnalyticsCustomParams"));
+        System.out.println("  app events: " + data.getAsJsonObject("appAnalytics").get("appAnalyticsCustomParams"));
+    }
+
+    /** Taps that playlist's row, or the row's view of that id. */
+    private static void tapPlaylist(Activity activity, String title, int id, String then) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView name = row.findViewById(R.id.songNameTV);
+            if (name != null && title.contentEquals(name.getText())) {
+                (id == 0 ? row : row.findViewById(id)).performClick();
+                ShadowLooper.idleMainLooper();
+                show(activity, then);
+                return;
+            }
+        }
+        throw new AssertionError(title + " is not listed");
+    }
+
+    /** An OTA host on this machine, offering that firmware version for the product. */
+    static HttpServer otaHost(String pid, String version) throws Exception {
+        byte[] bin = ("firmware " + version).getBytes(StandardCharsets.UTF_8);
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bin)));
+        byte[] config = ("{\"firmware\": {\"version\": \"" + version + "\", \"md5\": \"" + md5
+                + "\", \"bin\": \"fw.bin\", \"only_support_greater_than\": \"0.1.0\", \"app_greater_than\": \"3.0.0\"}}")
+                .getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/ota/" + pid + "/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().endsWith("/fw.bin") ? bin : config;
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty(CalvoLinOTAHelper.HOST_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/ota/");
+        return server;
     }
 
     /** The firmware 1.3.0 that the OTA host's stand-in offers the CalvoLin 320 (one image in every walk: the app keeps the configs it read). */

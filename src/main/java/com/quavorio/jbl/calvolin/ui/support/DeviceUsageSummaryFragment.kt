@@ -14,6 +14,7 @@ import com.quavorio.sdk.control.DeviceListener
 import com.quavorio.sdk.device.HmDevice
 import com.quavorio.sdk.message.BaseMessage
 import com.quavorio.sdk.utils.MessageID
+import jar.model.RequestPayloadDataDeviceAnalytics
 import com.quavorio.sdk.utils.StatusCode
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,11 +33,11 @@ class DeviceUsageSummaryFragment : Hilt_DeviceUsageSummaryFragment(R.layout.frag
         override fun onRead(device: HmDevice, code: StatusCode, msg: BaseMessage) = onChanged(device, code, msg)
 
         override fun onChanged(device: HmDevice, code: StatusCode, msg: BaseMessage) {
-            val seconds = msg.msgContent as? Long ?: return
-            when (msg.msgID) {
-                MessageID.DEVICE_ANALYTICS -> binding?.tvPowerOnTime?.let { show(it, seconds) }
-                MessageID.PLAY_ANALYTICS -> binding?.tvPlaybackTime?.let { show(it, seconds) }
-                else -> {}
+            // The device counters hold the seconds powered on and played since they were cleared.
+            val counters = msg.msgContent as? RequestPayloadDataDeviceAnalytics ?: return
+            if (msg.msgID == MessageID.DEVICE_ANALYTICS) {
+                binding?.tvPowerOnTime?.let { show(it, (counters.powerOnDuration ?: 0).toLong()) }
+                binding?.tvPlaybackTime?.let { show(it, (counters.playbackBattery ?: 0).toLong() + (counters.playbackAC ?: 0)) }
             }
         }
     }
@@ -49,7 +50,6 @@ class DeviceUsageSummaryFragment : Hilt_DeviceUsageSummaryFragment(R.layout.frag
         DeviceMgr.getDeviceLogController(device)?.let {
             it.registerGlobalListener(listener)
             it.sendDeviceAnalyticsRequest(device, null)
-            it.sendPlayAnalyticsRequest(device, null)
         }
     }
 
