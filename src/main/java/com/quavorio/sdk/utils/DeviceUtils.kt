@@ -41,6 +41,10 @@ object DeviceUtils {
         if (pid.isNullOrEmpty()) 0
         else context.resources.getIdentifier("product_" + pid.lowercase(Locale.ROOT), "drawable", context.packageName)
 
+    /** The product's model name as the product list gives it, or null for a pid it doesn't know. */
+    @JvmStatic
+    fun getProductModelName(pid: String?): String? = getProductItem(pid)?.modelName
+
     /** The platform the product list gives the pid, or "" for a pid it doesn't know. */
     @JvmStatic
     fun getPlatformConfig(pid: String?): String = productConfig?.getProduct(pid)?.platform.orEmpty()

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.quavorio.analytics.Analytics
 import com.quavorio.analytics.constants.AnalyticsConstants
 import com.quavorio.jbl.calvolin.LiveDataUtils
+import com.quavorio.jbl.calvolin.utils.AnalyticsHelper
 import com.quavorio.sdk.DeviceMgr
 import com.quavorio.sdk.connect.DeviceConnector
 import com.quavorio.sdk.device.CalvoLinDevice
@@ -88,13 +89,14 @@ class DashboardViewModel : ViewModel() {
      */
     fun trackDashboardAnalytics(@Suppress("UNUSED_PARAMETER") context: Context): Boolean {
         val device = DeviceMgr.getScanManager()?.getDeviceList().orEmpty()
-            .firstOrNull { it is CalvoLinDevice && it.isConnected } ?: return false
+            .filterIsInstance<CalvoLinDevice>().firstOrNull { it.isConnected } ?: return false
         trackEvent(AnalyticsConstants.EVENT_SETTING_DEVICE_DASHBOARD, Bundle().apply {
             putString(AnalyticsConstants.DI_DEVICE_UID, MD5Util.md5ForString(device.deviceMAC))
             putString(AnalyticsConstants.DI_DEVICE_UID_SHA256, SHA256Util.encryptSHA256ToString(device.deviceMAC))
-            putString(AnalyticsConstants.DI_MODEL_NAME, DeviceUtils.getProductItem(device.devicePid)?.modelName)
+            putString(AnalyticsConstants.DI_MODEL_NAME, DeviceUtils.getProductModelName(device.devicePid))
             putString(AnalyticsConstants.DI_FIRMWARE_VERSION, device.firmwareVer)
         })
+        trackEvent(AnalyticsConstants.EVENT_SETTING_LIGHT_CONTROLS, AnalyticsHelper.logLightControlEventSetting(device))
         device.batteryInfo?.let { battery ->
             trackEvent(AnalyticsConstants.EVENT_SETTING_POWER_STATUS, Bundle().apply {
                 putString(AnalyticsConstants.DI_POWER_MODE, AnalyticsConstants.mappingBatteryCharging(battery.isMasterCharging))

@@ -108,6 +108,8 @@ public class DeviceAnalyticsUploadTest {
         assertTrue(events, events.contains("event_setting_device_dashboard=di_device_uid=" + MD5Util.md5ForString(speaker.getBleAddress())));
         assertTrue(events, events.contains("di_model_name=CalvoLin 310"));
         assertTrue(events, events.contains("event_setting_power_status=di_power_mode=battery"));
+        assertTrue(events, events.contains("event_setting_light_controls="));
+        assertTrue(events, events.contains("di_color_mode=loop"));
         assertTrue(HmPreferences.getBoolenValue(DashboardViewModel.KEY_DASHBOARD_ANALYTICS));
         assertTrue(speaker.getUsage().isEmpty());
         assertEquals(body, JsonParser.parseString(AwsDataAnalytics.INSTANCE.getLastUploadedJson()).toString());
