@@ -1,5 +1,6 @@
 package com.quavorio.analytics;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.quavorio.log.AppLogger;
@@ -13,6 +14,13 @@ public final class Analytics {
     public static Application application;
 
     private Analytics() {
+    }
+
+    /**
+     * A screen the user sees, reported as the event screen_view.
+     */
+    public static void logScreen(String screenName, Activity activity) {
+        logEvent("screen_view", screenName);
     }
 
     /**

@@ -42,11 +42,16 @@ public final class ActionDispatcher {
         resultListener = listener;
     }
 
+    /**
+     * Tells the result listener, then the screen registered with ConnectionManager.
+     */
     public void dispatch(ConnectAction action) {
+        ActionResult result = new ActionResult(action);
         ResultListener listener = resultListener;
         if (listener != null) {
-            listener.onResult(new ActionResult(action));
+            listener.onResult(result);
         }
+        ConnectionManager.getInstance().onResult(result);
     }
 
     /**

@@ -12,6 +12,10 @@ public class ActionResult {
         this.action = action;
     }
 
+    public ConnectAction getAction() {
+        return action;
+    }
+
     @Override
     public String toString() {
         return "ActionResult{action=" + action + "}";

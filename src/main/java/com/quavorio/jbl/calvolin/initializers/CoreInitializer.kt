@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.Utils
 import com.github.anrwatchdog.ANRError
 import com.quavorio.jbl.calvolin.logger.AppLog
 import com.quavorio.jbl.calvolin.persistence.HmPreferences
+import com.quavorio.partyboxcore.managers.ConnectionManager
 import java.io.PrintWriter
 import java.io.StringWriter
 
@@ -11,6 +12,8 @@ class CoreInitializer : Initializer {
     override fun initialize() {
         // Preferences are set up first, and debug info cleared, before any later step here runs.
         initializePreference()
+        // The older version's screens hear through it that Bluetooth was turned off.
+        ConnectionManager.getInstance().init(Utils.getApp())
         initializeIcons()
         setVMPolicy()
         setThreadPolicy()

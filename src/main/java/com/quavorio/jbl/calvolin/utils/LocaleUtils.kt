@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.res.Configuration
 import com.quavorio.jbl.calvolin.constants.Constants
 import com.quavorio.jbl.calvolin.persistence.HmPreferences
+import com.quavorio.partyboxcore.managers.DeviceManager
+import com.quavorio.partyboxcore.model.DeviceModel2
+import com.quavorio.sdk.utils.DeviceUtils
 import java.util.Locale
 
 object LocaleUtils {
@@ -26,4 +29,33 @@ object LocaleUtils {
             resources.updateConfiguration(configuration, resources.displayMetrics)
         }
     }
+
+    @JvmStatic
+    fun isChineseLocale(context: Context): Boolean =
+        context.resources.configuration.locales[0].language == "zh"
+
+    /** The asset's text, or "" when the app has no such asset. */
+    @JvmStatic
+    fun readFile(context: Context, fileName: String): String =
+        try {
+            context.assets.open(fileName).bufferedReader(Charsets.UTF_8).use { it.readText() }
+        } catch (e: java.io.IOException) {
+            ""
+        }
+
+    /**
+     * The asset's copy in the app's language, named with the language after an underscore as the
+     * Chinese copies are (EULA_CalvoLin_Android_FR.txt for EULA_CalvoLin_Android.txt), or "".
+     */
+    @JvmStatic
+    fun readLocalizedFile(context: Context, fileName: String): String {
+        val language = context.resources.configuration.locales[0].language.uppercase(Locale.ROOT)
+        val dot = fileName.lastIndexOf('.')
+        return readFile(context, fileName.substring(0, dot) + "_" + language + fileName.substring(dot))
+    }
+
+    /** The model name the product list gives the speaker, or "" for one the scan didn't report. */
+    @JvmStatic
+    fun getProductName(device: DeviceModel2): String =
+        DeviceUtils.getProductModelName(DeviceManager.getInstance().getDeviceByMac(device.macKey)?.PID).orEmpty()
 }

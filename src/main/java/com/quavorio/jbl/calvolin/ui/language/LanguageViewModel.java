@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.quavorio.analytics.Analytics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +36,11 @@ public final class LanguageViewModel extends ViewModel {
             languages.add(item);
         }
         mutableLanguages.setValue(languages);
+    }
+
+    /** The pick is reported to analytics as an event of this type. */
+    public final void reportSelection(String type, String item) {
+        Analytics.logEvent(type, item);
     }
 
     public final LiveData<List<LanguageFragment.LanguageItem>> getLanguages(){

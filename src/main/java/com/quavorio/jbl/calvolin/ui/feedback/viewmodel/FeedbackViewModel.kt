@@ -1,5 +1,6 @@
 package com.quavorio.jbl.calvolin.ui.feedback.viewmodel
 
+import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,6 +14,11 @@ class FeedbackViewModel : ViewModel() {
 
     /** True once the feedback is sent; false when there was nothing to send. */
     val submitResult: LiveData<Boolean> = _submitResult
+
+    /** The screen that shows this model is reported as viewed. */
+    fun attach(activity: Activity) {
+        Analytics.logScreen(activity.javaClass.simpleName, activity)
+    }
 
     fun submit(productName: String, reasons: List<String>) {
         if (reasons.isEmpty()) {

@@ -13,15 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.quavorio.jbl.calvolin.utils.ClickableLinkSpan;
+import com.quavorio.analytics.Analytics;
+import com.quavorio.jbl.calvolin.controller.ViewHandler;
+import com.quavorio.jbl.calvolin.databinding.ActivityEulaBinding;
+import com.quavorio.jbl.calvolin.utils.Clickable;
 import com.quavorio.jbl.calvolin.utils.LocaleUtils;
 import com.quavorio.partyboxcore.managers.ConnectionManager;
+import com.quavorio.partyboxcore.model.ActionResult;
 import com.ralteto.calvolin.R;
-
-import analytics.Analytics;
-import databinding.ActivityEulaBinding;
-import events.ActionResult;
-import listeners.ViewHandler;
 
 public class EulaActivity extends AppCompatActivity implements ViewHandler {
 
@@ -45,7 +44,7 @@ public class EulaActivity extends AppCompatActivity implements ViewHandler {
         // Callers only pass text that contains url, so the index is never -1 here. Only the first
         // occurrence of url becomes a link.
         int linkStartIndex = ss.toString().indexOf(linkedText);
-        ss.setSpan(new ClickableLinkSpan(v -> openLink(url, v), getResources().getColor(R.color.blue_grey_700)), linkStartIndex, linkStartIndex + linkedText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new Clickable(v -> openLink(url, v), getResources().getColor(R.color.blue_grey_700)), linkStartIndex, linkStartIndex + linkedText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the TextView does not send taps to ClickableLinkSpan. The
         // transparent highlight hides the tint shown on a tapped link.
         binding.policyText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -53,9 +52,8 @@ public class EulaActivity extends AppCompatActivity implements ViewHandler {
         binding.policyText.setText(ss);
     }
 
-    @Override
     public void registerListener(@NonNull ViewHandler handler) {
-        ConnectionManager.getInstance().addListener(this);
+        ConnectionManager.getInstance().register(this);
     }
 
     /**
@@ -63,8 +61,8 @@ public class EulaActivity extends AppCompatActivity implements ViewHandler {
      * so the caller can react. Other events are ignored.
      */
     @Override
-    public void onBluetoothEvent(@NonNull ActionResult result) {
-        switch (result.getResult()) {
+    public void onResult(@NonNull ActionResult result) {
+        switch (result.getAction()) {
             case A2DP_DISCONNECTED:
             case CONNECTION_FAIL:
             case BLUETOOTH_NOT_ENABLED:

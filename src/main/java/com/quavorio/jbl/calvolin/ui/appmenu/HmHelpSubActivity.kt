@@ -176,9 +176,9 @@ class HmHelpSubActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sub_help)
-        val backView = findViewById<View>(R.id.back)
+        val backView = findViewById<View>(R.id.back)!!
         backView.setOnClickListener { v: View -> this.onBackClicked(v) }
-        val closeView = findViewById<View>(R.id.close)
+        val closeView = findViewById<View>(R.id.close)!!
         closeView.setOnClickListener { v: View -> this.onCloseClicked(v) }
         // The cast throws if the layout's listView is not a ListView.
         listView = findViewById<View>(R.id.listView) as ListView

@@ -13,15 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.quavorio.jbl.calvolin.utils.ClickableLinkSpan;
+import com.quavorio.analytics.Analytics;
+import com.quavorio.jbl.calvolin.controller.ViewHandler;
+import com.quavorio.jbl.calvolin.databinding.ActivityPrivacyPolicyBinding;
+import com.quavorio.jbl.calvolin.utils.Clickable;
 import com.quavorio.jbl.calvolin.utils.LocaleUtils;
 import com.quavorio.partyboxcore.managers.ConnectionManager;
+import com.quavorio.partyboxcore.model.ActionResult;
 import com.ralteto.calvolin.R;
-
-import analytics.Analytics;
-import databinding.ActivityPrivacyPolicyBinding;
-import events.ActionResult;
-import listeners.ViewHandler;
 
 public class PrivacyPolicyActivity extends AppCompatActivity implements ViewHandler {
 
@@ -44,7 +43,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements ViewHand
         // onCreate calls this only when text contains url, so linkStartIndex is at least 0. A
         // repeated url is linked only at its first position.
         int linkStartIndex = ss.toString().indexOf(linkedText);
-        ss.setSpan(new ClickableLinkSpan(v -> openLink(url, v), getResources().getColor(R.color.blue_grey_700)), linkStartIndex, linkStartIndex + linkedText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new Clickable(v -> openLink(url, v), getResources().getColor(R.color.blue_grey_700)), linkStartIndex, linkStartIndex + linkedText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // LinkMovementMethod lets taps reach the ClickableLinkSpan. Without it the link looks
         // styled but does nothing. Transparent highlight removes the tap tint.
         binding.policyText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -52,9 +51,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements ViewHand
         binding.policyText.setText(ss);
     }
 
-    @Override
     public void registerListener(@NonNull ViewHandler handler) {
-        ConnectionManager.getInstance().addListener(this);
+        ConnectionManager.getInstance().register(this);
     }
 
     /**
@@ -62,8 +60,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements ViewHand
      * lost. Other events leave the screen open.
      */
     @Override
-    public void onBluetoothEvent(@NonNull ActionResult result) {
-        switch (result.getResult()) {
+    public void onResult(@NonNull ActionResult result) {
+        switch (result.getAction()) {
             case A2DP_DISCONNECTED:
             case CONNECTION_FAIL:
             case BLUETOOTH_NOT_ENABLED:

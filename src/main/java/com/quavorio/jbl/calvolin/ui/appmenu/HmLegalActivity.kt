@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.quavorio.jbl.calvolin.controller.ViewHandler
+import com.quavorio.jbl.calvolin.databinding.LegalActivityBinding
 import com.quavorio.jbl.calvolin.ui.policy.EulaActivity
 import com.quavorio.jbl.calvolin.ui.policy.PrivacyPolicyActivity
 import com.quavorio.partyboxcore.constants.ConnectAction
 import com.quavorio.partyboxcore.managers.ConnectionManager
+import com.quavorio.partyboxcore.model.ActionResult
 import com.ralteto.calvolin.R
-import handler.ViewHandler
-import results.ActionResult
-import databinding.LegalActivityBinding
 
 @Suppress("DEPRECATION")
 class HmLegalActivity : AppCompatActivity(), ViewHandler {
@@ -52,14 +52,14 @@ class HmLegalActivity : AppCompatActivity(), ViewHandler {
         finish()
     }
 
-    override fun registerHandler(viewHandler: ViewHandler) {
+    fun registerHandler(viewHandler: ViewHandler) {
         ConnectionManager.getInstance().register(this)
     }
 
     /**
      * Same handling as the help screen: a lost connection closes this screen with 2.
      */
-    override fun handleResult(result: ActionResult) {
+    override fun onResult(result: ActionResult) {
         when (result.action) {
             ConnectAction.A2DP_DISCONNECTED,
             ConnectAction.CONNECTION_FAIL,
@@ -68,6 +68,7 @@ class HmLegalActivity : AppCompatActivity(), ViewHandler {
                 setResult(2)
                 finish()
             }
+            else -> {}
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.quavorio.log.AppLogger;
-import com.ralteto.calvolin.preferences.PreferenceKeys;
+import com.quavorio.jbl.calvolin.constants.Constants;
 
 import java.util.Locale;
 
@@ -20,7 +20,7 @@ public class HmLanguageChangeReceiver extends BroadcastReceiver {
         // This is an exact string match on the action. getAction must not return null here.
         if (intent.getAction().compareTo(Intent.ACTION_LOCALE_CHANGED) == 0) {
             AppLogger.log("Locale changed" + Locale.getDefault().getCountry());
-            SharedPreferences mPrefs = context.getSharedPreferences(PreferenceKeys.PREFS_NAME, 0);
+            SharedPreferences mPrefs = context.getSharedPreferences(Constants.Preference.PREFERENCE_NAME, 0);
             SharedPreferences.Editor editor = mPrefs.edit();
             editor.remove("SELECTED_LANGUAGE");
             editor.apply();

@@ -17,16 +17,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.quavorio.jbl.calvolin.controller.ViewHandler
 import com.quavorio.jbl.calvolin.ui.customviews.HmCustomFeedbackEditText
+import com.quavorio.jbl.calvolin.ui.feedback.FeedbackItem
 import com.quavorio.jbl.calvolin.ui.feedback.viewmodel.FeedbackViewModel
 import com.quavorio.jbl.calvolin.utils.LocaleUtils
 import com.quavorio.partyboxcore.constants.ConnectAction
 import com.quavorio.partyboxcore.managers.ConnectionManager
 import com.quavorio.partyboxcore.managers.DeviceManager
+import com.quavorio.partyboxcore.model.ActionResult
 import com.ralteto.calvolin.R
-import handler.ViewHandler
-import model.FeedbackItem
-import result.ActionResult
 
 /**
  * Feedback screen with nine selectable reasons and an optional free-text note; submits through
@@ -71,7 +71,7 @@ class HmFeedbackActivity : AppCompatActivity(), View.OnClickListener, ViewHandle
         val selectedReasons: MutableList<String> = ArrayList()
         for (feedbackItem in feedbackItems) {
             if (feedbackItem.isSelected) {
-                selectedReasons.add(feedbackItem.text)
+                selectedReasons.add(feedbackItem.feedbackMsg)
             }
         }
         // With no reason selected nothing is sent; the keyboard has already been hidden.
@@ -94,8 +94,8 @@ class HmFeedbackActivity : AppCompatActivity(), View.OnClickListener, ViewHandle
         }
 
         // Without a main device model the product name is sent as an empty string.
-        val productName: String = if (DeviceManager.getInstance().getMainDeviceEngineModel() != null) {
-            LocaleUtils.getProductName(DeviceManager.getInstance().getMainDeviceEngineModel())
+        val productName: String = if (DeviceManager.getInstance().currentDevice != null) {
+            LocaleUtils.getProductName(DeviceManager.getInstance().currentDevice)
         } else {
             ""
         }
@@ -135,10 +135,10 @@ class HmFeedbackActivity : AppCompatActivity(), View.OnClickListener, ViewHandle
         var i = 0
         while (i < this.reasonLabels.size) {
             val feedbackItem = FeedbackItem()
-            feedbackItem.text = this.reasonLabels[i]
+            feedbackItem.feedbackMsg = this.reasonLabels[i]
             // The first three reasons are the defaults; their views, feedback_text1 to 3, use the
             // teal toggle styling.
-            feedbackItem.isDefault = i < 3
+            feedbackItem.isPositiveFeedback = i < 3
             feedbackItem.isSelected = false
             this.feedbackItems.add(feedbackItem)
             i++
@@ -200,10 +200,10 @@ class HmFeedbackActivity : AppCompatActivity(), View.OnClickListener, ViewHandle
         imm?.toggleSoftInput(2, 0)
     }
 
-    override fun registerViewHandler(viewHandler: ViewHandler) {
+    fun registerViewHandler(viewHandler: ViewHandler) {
         // Always registers this activity, whatever handler is passed in; this runs on every
         // onResume.
-        ConnectionManager.getInstance().addViewHandler(this)
+        ConnectionManager.getInstance().register(this)
     }
 
     override fun onResult(actionResult: ActionResult) {
@@ -300,18 +300,18 @@ class HmFeedbackActivity : AppCompatActivity(), View.OnClickListener, ViewHandle
         setContentView(R.layout.activity_feedback_main)
         layout = findViewById(R.id.layout)
 
-        findViewById<TextView>(R.id.feedback_text1).setOnClickListener(this)
-        findViewById<TextView>(R.id.feedback_text2).setOnClickListener(this)
-        findViewById<TextView>(R.id.feedback_text3).setOnClickListener(this)
-        findViewById<TextView>(R.id.feedback_text4).setOnClickListener(this)
-        findViewById<TextView>(R.id.feedback_text5).setOnClickListener(this)
-        findViewById<TextView>(R.id.feedback_text6).setOnClickListener(this)
-        findViewById<TextView>(R.id.feedback_text7).setOnClickListener(this)
-        findViewById<TextView>(R.id.feedback_text8).setOnClickListener(this)
-        findViewById<TextView>(R.id.feedback_text9).setOnClickListener(this)
-        findViewById<ImageView>(R.id.back).setOnClickListener(this)
+        findViewById<TextView>(R.id.feedback_text1)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.feedback_text2)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.feedback_text3)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.feedback_text4)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.feedback_text5)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.feedback_text6)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.feedback_text7)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.feedback_text8)!!.setOnClickListener(this)
+        findViewById<TextView>(R.id.feedback_text9)!!.setOnClickListener(this)
+        findViewById<ImageView>(R.id.back)!!.setOnClickListener(this)
 
-        findViewById<TextView>(R.id.header_text).text = getString(R.string.str_feedback)
+        findViewById<TextView>(R.id.header_text)!!.text = getString(R.string.str_feedback)
 
         scrollView = findViewById(R.id.scrollview_layout)
         feedbackText = findViewById(R.id.feedback_text)

@@ -15,19 +15,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.quavorio.jbl.calvolin.persistence.PreferenceStore2;
+import com.quavorio.jbl.calvolin.controller.ViewHandler;
+import com.quavorio.jbl.calvolin.databinding.LanguageBinding;
+import com.quavorio.jbl.calvolin.persistence.HmPreferences;
+import com.quavorio.jbl.calvolin.ui.language.LanguageViewModel;
 import com.quavorio.jbl.calvolin.utils.LocaleUtils;
 import com.quavorio.partyboxcore.managers.ConnectionManager;
+import com.quavorio.partyboxcore.model.ActionResult;
 import com.ralteto.calvolin.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.LanguageBinding;
-import handlers.ViewHandler;
 import com.quavorio.log.AppLogger;
-import results.ActionResult;
-import viewmodels.LanguageViewModel;
 
 /**
  * Lists the selectable app languages, stores the pick and relabels this screen. The chosen code is
@@ -90,14 +90,14 @@ public class HmLanguageActivity extends AppCompatActivity implements ViewHandler
             AppLogger.log("selected id:" + selectedLanguageCode);
             // The code is stored before applyLocale runs. The checkmarks, title and observers are
             // updated only after that.
-            PreferenceStore2.putString(HmLanguageActivity.this, "SELECTED_LANGUAGE", selectedLanguageCode);
+            HmPreferences.putString("SELECTED_LANGUAGE", selectedLanguageCode);
             LocaleUtils.applyLocale(HmLanguageActivity.this);
             // Redraws the rows so the checkmark moves to the new selectedLanguageCode.
             adapter.notifyDataSetChanged();
             getViewModel().reportSelection("language", languageNames[position]);
             // Set again because the title already shown was resolved under the previous locale.
             binding.header.titleText.setText(R.string.str_language);
-            languageObservable.n(selectedLanguageCode);
+            languageObservable.setValue(selectedLanguageCode);
         }
     };
 
@@ -107,9 +107,8 @@ public class HmLanguageActivity extends AppCompatActivity implements ViewHandler
         finish();
     }
 
-    @Override
     public void subscribe(@NonNull ViewHandler viewHandler) {
-        ConnectionManager.getInstance().registerViewHandler(this);
+        ConnectionManager.getInstance().register(this);
     }
 
     @Override
@@ -121,7 +120,10 @@ public class HmLanguageActivity extends AppCompatActivity implements ViewHandler
         // With no stored pick, the default is the system locale's bare language code. A bare "zh"
         // maps to "zh-rCN" because only region variants are listed. Any other unlisted code falls
         // back to "en", such as "pt", since only "pt-rBR" is listed.
-        selectedLanguageCode = PreferenceStore2.getString(this, "SELECTED_LANGUAGE", getResources().getConfiguration().locale.getLanguage());
+        selectedLanguageCode = HmPreferences.getString("SELECTED_LANGUAGE");
+        if (selectedLanguageCode == null) {
+            selectedLanguageCode = getResources().getConfiguration().locale.getLanguage();
+        }
         if (selectedLanguageCode.equalsIgnoreCase("zh")) {
             selectedLanguageCode = "zh-rCN";
         }
@@ -146,9 +148,9 @@ public class HmLanguageActivity extends AppCompatActivity implements ViewHandler
     }
 
     @Override
-    public void onEvent(@NonNull ActionResult actionResult) {
+    public void onResult(@NonNull ActionResult actionResult) {
         // Same connection-loss handling as HmInfoActivity. Result 2 makes that screen close too.
-        switch (actionResult.getState()) {
+        switch (actionResult.getAction()) {
             case CONNECTION_FAIL:
             case A2DP_DISCONNECTED:
             case BLUETOOTH_NOT_ENABLED:

@@ -9,12 +9,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
+import com.quavorio.jbl.calvolin.controller.ViewHandler;
+import com.quavorio.jbl.calvolin.databinding.OpenSourceBinding;
 import com.quavorio.partyboxcore.managers.ConnectionManager;
+import com.quavorio.partyboxcore.model.ActionResult;
 import com.ralteto.calvolin.R;
-
-import databinding.OpenSourceBinding;
-import handlers.ViewHandler;
-import results.ActionResult;
 
 /**
  * Shows the bundled open-source notice text. Like the other menu screens, it closes with result 2
@@ -55,9 +54,8 @@ public class HmOpenSourceActivity extends AppCompatActivity implements ViewHandl
         return outputStream.toString();
     }
 
-    @Override
     public void subscribe(@NonNull ViewHandler viewHandler) {
-        ConnectionManager.getInstance().registerViewHandler(this);
+        ConnectionManager.getInstance().register(this);
     }
 
     @Override
@@ -78,8 +76,8 @@ public class HmOpenSourceActivity extends AppCompatActivity implements ViewHandl
     }
 
     @Override
-    public void onEvent(@NonNull ActionResult actionResult) {
-        switch (actionResult.getState()) {
+    public void onResult(@NonNull ActionResult actionResult) {
+        switch (actionResult.getAction()) {
             case CONNECTION_FAIL:
             case A2DP_DISCONNECTED:
             case BLUETOOTH_NOT_ENABLED:

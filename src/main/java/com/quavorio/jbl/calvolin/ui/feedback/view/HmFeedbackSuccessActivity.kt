@@ -3,9 +3,9 @@ package com.quavorio.jbl.calvolin.ui.feedback.view
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.quavorio.jbl.calvolin.databinding.FeedbackSuccessBinding
 import com.quavorio.jbl.calvolin.ui.feedback.viewmodel.FeedbackViewModel
 import com.ralteto.calvolin.R
-import databinding.FeedbackSuccessBinding
 
 /**
  * Result 1 (done or back) and 2 (close) are passed on by the feedback screen, which then closes as
@@ -43,6 +43,6 @@ class HmFeedbackSuccessActivity : AppCompatActivity() {
             setResult(1)
             finish()
         }
-        viewModel.attachActivity(this)
+        viewModel.attach(this)
     }
 }

@@ -13,14 +13,12 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quavorio.jbl.calvolin.ui.feedback.view.HmFeedbackActivity;
+import com.quavorio.jbl.calvolin.controller.ViewHandler;
+import com.quavorio.jbl.calvolin.databinding.InfoBinding;
 import com.quavorio.partyboxcore.managers.ConnectionManager;
+import com.quavorio.partyboxcore.model.ActionResult;
 import com.ralteto.calvolin.R;
-
-import databinding.InfoBinding;
-import handlers.ViewHandler;
 import com.quavorio.log.AppLogger;
-import results.ActionResult;
-import viewmodels.ActivityViewModel;
 
 /**
  * Menu screen that opens the legal, help, feedback and language pages. Result code 2 means the
@@ -124,7 +122,7 @@ public class HmInfoActivity extends AppCompatActivity implements ViewHandler {
             binding.switchSpeakerLayout.setVisibility(View.GONE);
         }
         showAppVersion();
-        getViewModel().onScreenCreated(this);
+        getViewModel().attach(this);
         // Labels set earlier were resolved under the old locale and do not update by themselves,
         // so each language pick reapplies them. The observer is tied to this activity's lifecycle.
         // LiveData hands a late observer the last value, so a reopened screen relabels once on
@@ -150,15 +148,14 @@ public class HmInfoActivity extends AppCompatActivity implements ViewHandler {
         subscribe(this);
     }
 
-    @Override
     public void subscribe(@NonNull ViewHandler viewHandler) {
-        ConnectionManager.getInstance().registerViewHandler(this);
+        ConnectionManager.getInstance().register(this);
     }
 
     @Override
-    public void onEvent(@NonNull ActionResult actionResult) {
+    public void onResult(@NonNull ActionResult actionResult) {
         // All other states are ignored here.
-        switch (actionResult.getState()) {
+        switch (actionResult.getAction()) {
             case CONNECTION_FAIL:
             case A2DP_DISCONNECTED:
             case BLUETOOTH_NOT_ENABLED:

@@ -3,17 +3,18 @@ package com.quavorio.jbl.calvolin.ui.appmenu
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import com.quavorio.jbl.calvolin.ui.connection.fragment.HelpFragment
+import com.quavorio.jbl.calvolin.controller.ViewHandler
+import com.quavorio.jbl.calvolin.databinding.HelpActivityBinding
+import com.quavorio.jbl.calvolin.ui.help.HelpFragment
 import com.quavorio.partyboxcore.constants.ConnectAction
 import com.quavorio.partyboxcore.managers.ConnectionManager
+import com.quavorio.partyboxcore.model.ActionResult
 import com.ralteto.calvolin.R
-import handler.ViewHandler
-import results.ActionResult
-import databinding.HelpActivityBinding
-import viewmodel.ActivityViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 @Suppress("DEPRECATION")
-class HmHelpActivity : AppCompatActivity(), ViewHandler {
+@AndroidEntryPoint(AppCompatActivity::class)
+class HmHelpActivity : Hilt_HmHelpActivity(), ViewHandler {
     private val binding: HelpActivityBinding by lazy(LazyThreadSafetyMode.NONE) {
         HelpActivityBinding.inflate(layoutInflater)
     }
@@ -26,7 +27,7 @@ class HmHelpActivity : AppCompatActivity(), ViewHandler {
         get() = ViewModelProvider(this)[ActivityViewModel::class.java]
 
 
-    override fun registerHandler(viewHandler: ViewHandler) {
+    fun registerHandler(viewHandler: ViewHandler) {
         ConnectionManager.getInstance().register(this)
     }
 
@@ -34,7 +35,7 @@ class HmHelpActivity : AppCompatActivity(), ViewHandler {
      * Losing Bluetooth closes the screen with result 2. HmLegalActivity treats 2 from a child as
      * "close too", so the whole menu stack unwinds.
      */
-    override fun handleResult(result: ActionResult) {
+    override fun onResult(result: ActionResult) {
         when (result.action) {
             ConnectAction.A2DP_DISCONNECTED,
             ConnectAction.CONNECTION_FAIL,
@@ -43,6 +44,7 @@ class HmHelpActivity : AppCompatActivity(), ViewHandler {
                 setResult(2)
                 finish()
             }
+            else -> {}
         }
     }
 
@@ -50,8 +52,8 @@ class HmHelpActivity : AppCompatActivity(), ViewHandler {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         supportFragmentManager.beginTransaction().let {
-            it.E(R.id.fragment_container, HelpFragment(), "HelpFragment")
-            it.s()
+            it.replace(R.id.fragment_container, HelpFragment(), "HelpFragment")
+            it.commit()
         }
         viewModel.attach(this)
     }

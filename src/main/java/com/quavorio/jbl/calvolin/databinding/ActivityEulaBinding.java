@@ -1,0 +1,77 @@
+package com.quavorio.jbl.calvolin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.quavorio.jbl.calvolin.R;
+
+/**
+ * The views of R.layout.activity_eula that ui.policy.EulaActivity binds.
+ */
+public final class ActivityEulaBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutPolicyHeaderBinding header;
+
+  @NonNull
+  public final TextView policyText;
+
+  private ActivityEulaBinding(@NonNull LinearLayout rootView, @NonNull LayoutPolicyHeaderBinding header, @NonNull TextView policyText) {
+    this.rootView = rootView;
+    this.header = header;
+    this.policyText = policyText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEulaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEulaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_eula, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEulaBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+      LayoutPolicyHeaderBinding binding_header = LayoutPolicyHeaderBinding.bind(header);
+
+      id = R.id.policy_text;
+      TextView policyText = ViewBindings.findChildViewById(rootView, id);
+      if (policyText == null) {
+        break missingId;
+      }
+
+      return new ActivityEulaBinding((LinearLayout) rootView, binding_header, policyText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

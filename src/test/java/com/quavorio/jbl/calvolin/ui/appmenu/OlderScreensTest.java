@@ -1,0 +1,164 @@
+package com.quavorio.jbl.calvolin.ui.appmenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quavorio.jbl.calvolin.R;
+import com.quavorio.jbl.calvolin.constants.Constants;
+import com.quavorio.jbl.calvolin.persistence.HmPreferences;
+import com.quavorio.jbl.calvolin.ui.feedback.view.HmFeedbackActivity;
+import com.quavorio.jbl.calvolin.ui.feedback.view.HmFeedbackSuccessActivity;
+import com.quavorio.jbl.calvolin.ui.policy.EulaActivity;
+import com.quavorio.jbl.calvolin.ui.policy.PrivacyPolicyActivity;
+import com.quavorio.jbl.calvolin.utils.LocaleUtils;
+import com.quavorio.sdk.SdkTestSupport;
+import com.quavorio.sdk.device.HmDevice;
+import com.quavorio.sdk.simulator.SimulatedSpeaker;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Locale;
+
+/**
+ * The older version's menu and policy screens, each started directly with a CalvoLin 310
+ * connected: what they show and store, and how a lost speaker or Bluetooth closes them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OlderScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private SimulatedSpeaker speaker;
+    private HmDevice device;
+
+    @Before
+    public void connectTheSpeaker() {
+        speaker = new SimulatedSpeaker();
+        speaker.start();
+        device = SdkTestSupport.scanAndConnect(speaker.getBleAddress());
+    }
+
+    @After
+    public void forgetTheSpeaker() {
+        SdkTestSupport.forget(device);
+        Locale.setDefault(Locale.US);
+    }
+
+    private static <T extends Activity> T start(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void assertClosedWith(int resultCode, Activity activity) {
+        assertTrue(activity.isFinishing());
+        assertEquals(resultCode, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aLocaleChangeForgetsTheStoredLanguage() {
+        HmPreferences.putString(Constants.SELECTED_LANGUAGE, "fr");
+        app.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+        ShadowLooper.idleMainLooper();
+        assertNull(HmPreferences.getString(Constants.SELECTED_LANGUAGE));
+    }
+
+    @Test
+    public void theEulaShowsItsTextAndClosesWhenTheSpeakerGoesOff() {
+        EulaActivity eula = start(EulaActivity.class);
+        assertEquals(LocaleUtils.readFile(app, "EULA_CalvoLin_Android.txt"), text(eula, R.id.policy_text));
+        assertFalse(eula.isFinishing());
+
+        speaker.powerOff();
+        ShadowLooper.idleMainLooper();
+        assertClosedWith(2, eula);
+    }
+
+    @Test
+    public void thePrivacyPolicyClosesWhenBluetoothIsTurnedOff() {
+        PrivacyPolicyActivity policy = start(PrivacyPolicyActivity.class);
+        assertEquals(LocaleUtils.readFile(app, "PrivacyPolicy.txt"), text(policy, R.id.policy_text));
+
+        BluetoothAdapter.getDefaultAdapter().disable();
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        ShadowLooper.idleMainLooper();
+        assertClosedWith(2, policy);
+        BluetoothAdapter.getDefaultAdapter().enable();
+    }
+
+    @Test
+    public void theLegalPageOpensTheEulaAndClosesWithIt() {
+        HmLegalActivity legal = start(HmLegalActivity.class);
+        tap(legal, R.id.eula_button);
+        Intent opened = shadowOf(legal).getNextStartedActivity();
+        assertEquals(EulaActivity.class.getName(), opened.getComponent().getClassName());
+
+        shadowOf(legal).receiveResult(opened, 2, null);
+        assertClosedWith(2, legal);
+    }
+
+    @Test
+    public void aLanguagePickIsStoredAndRelabelsTheMenu() {
+        HmInfoActivity menu = start(HmInfoActivity.class);
+        assertEquals(View.GONE, menu.findViewById(R.id.switch_speaker_layout).getVisibility());
+        tap(menu, R.id.language_layout);
+        assertEquals(HmLanguageActivity.class.getName(),
+                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+
+        HmLanguageActivity languages = start(HmLanguageActivity.class);
+        shadowOf((ListView) languages.findViewById(R.id.language_list)).performItemClick(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("fr", HmPreferences.getString(Constants.SELECTED_LANGUAGE));
+        assertEquals("Langue", text(languages, R.id.title_text));
+        assertEquals("Langue", text(menu, R.id.language_text));
+    }
+
+    @Test
+    public void feedbackSendsItsReasonsAndClosesWithTheThanks() {
+        HmFeedbackActivity feedback = start(HmFeedbackActivity.class);
+        assertFalse(feedback.findViewById(R.id.send_button).isEnabled());
+        tap(feedback, R.id.feedback_text1);
+        assertTrue(feedback.findViewById(R.id.send_button).isEnabled());
+
+        tap(feedback, R.id.send_button);
+        assertTrue(logged("action_feedback: product=; reasons=Cool app"));
+        Intent thanks = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(HmFeedbackSuccessActivity.class.getName(), thanks.getComponent().getClassName());
+        shadowOf(feedback).receiveResult(thanks, 1, null);
+        assertClosedWith(1, feedback);
+    }
+
+    private static boolean logged(String event) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.startsWith("Analytics event " + event)) return true;
+        }
+        return false;
+    }
+}
