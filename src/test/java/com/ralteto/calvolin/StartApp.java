@@ -696,6 +696,55 @@ public class StartApp {
     }
 
     /** An OTA host on this machine, offering that firmware version for the product. */
+    /**
+     * The older version's menu screens, which no control of the app opens: with the CalvoLin 310
+     * connected, the walk starts its app menu as a screen of that version would, and each screen
+     * opens the next.
+     */
+    @Test
+    public void olderScreens() {
+        SimulatedSpeaker speaker = new SimulatedSpeaker();
+        speaker.start();
+        newUserToDashboard("CalvoLin 310");
+        Activity menu = Robolectric.buildActivity(com.quavorio.jbl.calvolin.ui.appmenu.HmInfoActivity.class,
+                new Intent().putExtra("EXTRA_INTENT_SWITCH_SPEAKER", true)).setup().get();
+        show(menu, "the older app menu");
+        Activity legal = openNext(menu, R.id.legal_layout, "its legal page");
+        openNext(legal, R.id.eula_button, "the EULA");
+        openNext(legal, R.id.open_source_button, "the open source notices");
+        openNext(menu, R.id.help_layout, "help");
+        Activity languages = openNext(menu, R.id.language_layout, "the languages");
+        shadowOf((android.widget.ListView) languages.findViewById(R.id.language_list)).performItemClick(1);
+        ShadowLooper.idleMainLooper();
+        show(languages, "French picked");
+        show(menu, "the menu, relabelled");
+        Activity feedback = openNext(menu, R.id.feedback_layout, "feedback");
+        tap(feedback, R.id.feedback_text1, "a reason picked");
+        openNext(feedback, R.id.send_button, "sent: the thanks");
+        speaker.powerOff();
+        ShadowLooper.idleMainLooper();
+        System.out.println("  the CalvoLin 310 went off; the screen in front closed: " + feedback.isFinishing()
+                + ", result " + shadowOf(feedback).getResultCode());
+        java.util.Locale.setDefault(java.util.Locale.US);
+    }
+
+    /** Taps the view and starts the screen that the tap asked for. */
+    @SuppressWarnings("unchecked")
+    private static Activity openNext(Activity from, int id, String step) {
+        from.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            ShadowLooper.idleMainLooper();
+            show(activity, step);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static HttpServer otaHost(String pid, String version) throws Exception {
         byte[] bin = ("firmware " + version).getBytes(StandardCharsets.UTF_8);
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bin)));
