@@ -13,6 +13,7 @@ import android.bluetooth.le.ScanSettings
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import com.quavorio.jbl.cd_biz_comm.utils.CRC16
 import com.quavorio.jbl.partylight.lib.ota.sdk.DfuCRC
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothAdapter
@@ -31,7 +32,9 @@ import java.util.UUID
  * manufacturer data, company 0x0ECB, in the CalvoLin layout: pid little-endian, model, role and
  * connectable bits, battery, CRCs, volume and party mode, classic MAC, mic, Auracast flags, stereo
  * group; a speaker of the second generation, a pid of [V5_PIDS], in the V5 layout: pid, presence
- * bits, model, classic MAC, battery, music info, Auracast and party info), accepts GATT connections
+ * bits, model, classic MAC, battery, music info, Auracast and party info, unless [v5] is cleared;
+ * in the CalvoLin layout the name CRC is the phone's while its audio plays on the speaker, and the
+ * Auracast status bit is on while it broadcasts), accepts GATT connections
  * (several clients of one app may hold one at once, each told every notification) on the RX/TX service 65786365-6c70-6f69-6e74-2e636f6d0000
  * (notify ...0001 with its 0x2902 descriptor, write ...0002) and answers every frame written to it
  * in the speaker protocol, [0xAA][command][len][payload] (len two bytes for 0xE2, 0xE3 and 0xB4):
@@ -40,13 +43,17 @@ import java.util.UUID
  * (0xE7 answered by 0xE8, 0xEC), karaoke (0x71/0x73), DJ effects (0x51, 0x53, 0x55..0x57), lights
  * (0x31/0x33, custom pattern 0x35), LE audio (0xE4/0xE6), feedback tone
  * (0xF1/0xF3), link mode (0x6A), phone MAC (0x81, 0x83), features (0xA1), usage counters (0xB1,
- * 0xB3, with the seconds powered on and played; cleared by 0x01), power (0x03) and the firmware
+ * 0xB3, with the seconds powered on and played; cleared by 0x01), power (0x03), the minutes powered
+ * on (0x9D answered by 0x9E [0x0B, 4, minutes little-endian]), the party stage (0xAB) and the firmware
  * transfer (DFU: start 0x25, data 0x26, cancel 0x28, apply 0x2A, which checks the image's size and
  * CRC, keeps it, restarts and then reports the new version in token 0x41); any other setting gets
  * the generic ACK [command, 0]. It keeps what is set, so a value set is the value read back; a
  * command put in [refused] is answered with status 1 and changes nothing. Replies come on the main
  * looper, as notifications would. While it is on, the phone's Bluetooth audio (A2DP) is connected
  * to it.
+ *
+ * Given the pid of a party light (stick 2109, beam 2108), it plays the light: the light module
+ * reads the same advertisement, device info (0x11) and light fields (0x31/0x33).
  *
  * Several speakers may run at once, each with its own address. Start one with [start] before the
  * app scans or after.
@@ -122,6 +129,17 @@ class SimulatedSpeaker @JvmOverloads constructor(
     /** Every frame the app wrote, in order, as written. */
     val received = ArrayList<ByteArray>()
 
+    /** Whether it advertises in the V5 layout (the second generation's) rather than the CalvoLin one. */
+    var v5 = pid.lowercase() in V5_PIDS
+
+    /** The features it answers 0xA1 with: bit 0, the party stage. */
+    var features: Byte = 0x01
+
+    /** The party stage as the lights keep it (0xAB): 1 its status, 2 the lights' count. */
+    val stage = LinkedHashMap<Int, ByteArray>()
+
+    private var audio = false
+
     /** When set, frames are taken but not answered, as a speaker that went silent. */
     var silent = false
 
@@ -180,7 +198,7 @@ class SimulatedSpeaker @JvmOverloads constructor(
      * The manufacturer data of the advertisement, in the CalvoLin layout.
      */
     private fun manufacturerData(): ByteArray {
-        if (pid.lowercase() in V5_PIDS) return v5ManufacturerData()
+        if (v5) return v5ManufacturerData()
         val pidBytes = hex(pid)
         val out = ByteArrayOutputStream()
         out.write(pidBytes[1].toInt())
@@ -190,17 +208,18 @@ class SimulatedSpeaker @JvmOverloads constructor(
         val mute = (playerTokens[0x43]?.get(0)?.toInt() ?: 0) != 0
         out.write((role and 0x03) or 0x04 or (if (mute) 0x20 else 0))
         out.write(batteryByte().toInt())
-        // Name CRC.
-        out.write(0x12); out.write(0x34)
+        // Name CRC: the phone's while it plays here.
+        val phoneCrc = CRC16.getPhoneCRCString().takeIf { audio && it.isNotEmpty() }?.toInt(16) ?: 0x1234
+        out.write(phoneCrc shr 8); out.write(phoneCrc and 0xFF)
         // Volume in the six high bits, party connect mode in the two low ones.
         val volume = playerTokens[0x42]?.get(0)?.toInt() ?: 0
         out.write(((volume and 0x3F) shl 2) or ((tokens[0x39]?.get(0)?.toInt() ?: 0) and 0x03))
-        // BT connection 1, second CRC, classic MAC, no mic, Auracast supported, no stereo group.
+        // BT connection 1, second CRC, classic MAC, no mic, Auracast supported (on while it broadcasts), no stereo group.
         out.write(0x01)
         out.write(0x56); out.write(0x78)
         out.write(macBytes(classicMac))
         out.write(0x00)
-        out.write(0x01)
+        out.write(if (assistantRole == 2) 0x03 else 0x01)
         out.write(0x00)
         return out.toByteArray()
     }
@@ -269,6 +288,7 @@ class SimulatedSpeaker @JvmOverloads constructor(
 
     /** Whether the phone's Bluetooth audio (A2DP) is connected to the speaker. */
     fun bluetoothAudio(connected: Boolean) {
+        audio = connected
         Shadow.extract<ShadowBluetoothAdapter>(BluetoothAdapter.getDefaultAdapter()).setProfileConnectionState(
             BluetoothProfile.A2DP, if (connected) BluetoothProfile.STATE_CONNECTED else BluetoothProfile.STATE_DISCONNECTED
         )
@@ -508,7 +528,12 @@ class SimulatedSpeaker @JvmOverloads constructor(
             }
             0x81 -> { phoneMac = payload; send(0x82.toByte(), phoneMac) }
             0x83 -> send(0x84.toByte(), phoneMac)
-            0xA1 -> send(0xA2.toByte(), byteArrayOf(0x01))
+            0xA1 -> send(0xA2.toByte(), byteArrayOf(features))
+            0xAB -> { stage.putAll(records(payload, 0)); ack(command) }
+            0x9D -> {
+                val minutes = ((SystemClock.elapsedRealtime() - startedAt) / 60000).toInt()
+                send(0x9E.toByte(), byteArrayOf(0x0B, 4, minutes.toByte(), (minutes shr 8).toByte(), (minutes shr 16).toByte(), (minutes shr 24).toByte()))
+            }
             0x25 -> {
                 dfuStart = payload.copyOf(12)
                 dfuImage = ByteArrayOutputStream()

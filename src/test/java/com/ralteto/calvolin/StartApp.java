@@ -52,6 +52,9 @@ import com.quavorio.jbl.calvolin.ui.buttonsettings.DjButtonAdapter;
 import com.quavorio.jbl.calvolin.ui.activities.spotify.fragment.SpotifyFragment;
 import com.quavorio.jbl.calvolin.persistence.HmPreferences;
 import com.quavorio.legallib.LegalConfig;
+import com.quavorio.jbl.partylight.lib.main.PartyLightActivity;
+import com.quavorio.jbl.partylight.lib.dashboard.LightPickerDialogFragment;
+import com.quavorio.jbl.partylight.lib.dashboard.widget.MenuSliderView2;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
 import com.quavorio.sdk.DeviceMgr;
 import com.quavorio.sdk.SdkTestSupport;
@@ -396,6 +399,132 @@ public class StartApp {
         tap(main, R.id.bassboost_switch, "bass boost on, deep");
         System.out.println("  the speaker's bass boost: " + older.getBassBoost());
         presets.stop();
+    }
+
+    /**
+     * The party lights: a CalvoLin 320 that plays from this phone and broadcasts with Auracast
+     * (advertising the layout the light module reads) and a PartyLight Stick beside it. The 320 is
+     * connected from the product list, then a tap on the stick opens the light module: its
+     * dashboard (found and connected by the splash), a pattern, a colour, brightness and speed,
+     * the switches, the sync with the speaker, the party stage (the speaker learns the count of
+     * sticks), the product information with the power time, and the update from the OTA host's
+     * stand-in. Each step prints what the simulated light (or speaker) now keeps.
+     */
+    @Test
+    public void partyLights() throws Exception {
+        String host = CalvoLinOTAHelper.INSTANCE.getHost();
+        ContentServerStandIn content = ContentServerStandIn.start(host);
+        try {
+            content.offerFirmware(host, "2109", "1.3.0", FIRMWARE_1_3_0, null, "1.0.0");
+            SimulatedSpeaker speaker = new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1,
+                    "F4:4E:FD:10:32:01", 80, false, 1);
+            speaker.setV5(false);
+            speaker.setAssistantRole(2);
+            speaker.start();
+            SimulatedSpeaker stick = new SimulatedSpeaker("F4:4E:FD:00:21:09", "PartyLight Stick", "2109", (byte) 1, "F4:4E:FD:10:21:09");
+            stick.start();
+            HmWelcomeActivity list = newUserToProductList();
+            tapSpeaker(list, "CalvoLin 320");
+            show(startNext(list), "the CalvoLin 320's stage dashboard");
+            tapSpeaker(list, "PartyLight Stick");
+            Activity light = startLight(list);
+            showLight(light, "the stick's dashboard", stick);
+
+            click(((RecyclerView) light.findViewById(R.id.recycle_view_color_light)).getChildAt(1));
+            lightStep("light show: the second pattern tapped", stick);
+            click(((ViewGroup) light.findViewById(R.id.radio_group_custom)).getChildAt(1));
+            lightStep("colour: the first fixed colour", stick);
+            ViewGroup radios = light.findViewById(R.id.radio_group_custom);
+            click(radios.getChildAt(radios.getChildCount() - 1));
+            View picker = fragment(light, LightPickerDialogFragment.class).requireView();
+            showDialog(((DialogFragment) fragment(light, LightPickerDialogFragment.class)).requireDialog(), "the colour picker");
+            View wheel = picker.findViewById(R.id.color_picker);
+            touchAt(wheel, wheel.getWidth() / 2f, wheel.getHeight() - 1f);
+            settle();
+            lightStep("colour: picked on the wheel", stick);
+            slide(light.findViewById(R.id.brightnessControl), 40);
+            lightStep("brightness set to 40", stick);
+            slide(light.findViewById(R.id.speedControl), 70);
+            lightStep("speed set to 70", stick);
+            click(light.findViewById(R.id.soundDetection));
+            click(light.findViewById(R.id.backLight));
+            lightStep("sound detection and back light on", stick);
+            click(light.findViewById(R.id.partyTogether));
+            lightStep("synced with the CalvoLin 320", stick);
+
+            click(light.findViewById(R.id.setUpStage));
+            showLight(light, "party stage", stick);
+            click(light.findViewById(R.id.btn_start));
+            showLight(light, "party stage started: the sticks placed", stick);
+            click(light.findViewById(R.id.btn_placed_light));
+            showLight(light, "party stage done", stick);
+            System.out.println("  speaker's sticks on stage: " + fields(speaker));
+            click(light.findViewById(R.id.btn_show));
+            showLight(light, "back on the dashboard", stick);
+
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(75));
+            click(light.findViewById(R.id.productInfo));
+            showLight(light, "product information", stick);
+            back(light, "the dashboard again");
+            waitFor(light, () -> light.findViewById(R.id.cvUpdate).getVisibility() == View.VISIBLE);
+            click(light.findViewById(R.id.cvUpdate));
+            waitFor(light, () -> light.findViewById(R.id.tvConfirm) != null && light.findViewById(R.id.tvConfirm).getVisibility() == View.VISIBLE);
+            showLight(light, "update the lights", stick);
+            click(light.findViewById(R.id.tvConfirm));
+            for (int i = 0; i < 100 && findText(light.getWindow().getDecorView(), "All lights are updated.") == null; i++) {
+                // The light restarts on its new firmware before it is read again.
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            showLight(light, "the lights updated", stick);
+        } finally {
+            content.stop();
+        }
+    }
+
+    /** Prints the light module's screen and what the simulated light keeps. */
+    static void showLight(Activity activity, String step, SimulatedSpeaker light) {
+        show(activity, step);
+        lightStep(null, light);
+    }
+
+    static void lightStep(String step, SimulatedSpeaker light) {
+        if (step != null) {
+            System.out.println("Step: " + step);
+        }
+        System.out.println("  light's fields: " + fields(light) + "; settings: " + tokens(light, 0x45, 0x46, 0x3C)
+                + "; stage: " + light.getStage().getOrDefault(1, new byte[]{0})[0] + "/" + light.getStage().getOrDefault(2, new byte[]{0})[0]
+                + "; version " + tokens(light, 0x41));
+    }
+
+    static String tokens(SimulatedSpeaker device, int... ids) {
+        StringBuilder out = new StringBuilder();
+        for (int id : ids) {
+            byte[] value = device.getTokens().get(id);
+            out.append(String.format("%02x=", id));
+            for (byte b : value == null ? new byte[0] : value) {
+                out.append(String.format("%02x", b));
+            }
+            out.append(' ');
+        }
+        return out.toString().trim();
+    }
+
+    /** Moves the slider to the value and lets go. */
+    static void slide(View slider, int value) throws InterruptedException {
+        android.widget.SeekBar bar = ((MenuSliderView2) slider).getBinding().sbSliderMiddle;
+        bar.setProgress(value);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        settle();
+    }
+
+    /** Starts the light module that a tap asked for and lets its splash find and read the light. */
+    static Activity startLight(Activity from) throws InterruptedException {
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity light = Robolectric.buildActivity(PartyLightActivity.class, next).setup().get();
+        waitFor(light, () -> light.findViewById(com.quavorio.jbl.partylight.lib.R.id.recycle_view_color_light) != null);
+        return light;
     }
 
     /** Lets the main looper and the app's background work run until the condition holds. */

@@ -19,10 +19,12 @@ import com.quavorio.jbl.calvolin.logger.AppLog;
 import com.quavorio.jbl.calvolin.ui.connection.model.HmMultiDeviceModel;
 import com.quavorio.jbl.calvolin.ui.main.MainViewModel;
 import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment;
+import com.quavorio.jbl.partylight.lib.PartyLightModule;
 import com.quavorio.sdk.DeviceMgr;
 import com.quavorio.sdk.connect.DeviceConnector;
 import com.quavorio.sdk.device.CalvoLinDevice;
 import com.quavorio.sdk.device.HmDevice;
+import com.quavorio.sdk.setting.ProductItem;
 import com.quavorio.sdk.utils.DeviceUtils;
 
 import java.util.ArrayList;
@@ -37,7 +39,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists the speakers found nearby, each with its name and product image; picking one connects it,
- * marks it connected once the speaker answers and opens its dashboard.
+ * marks it connected once the speaker answers and opens its dashboard. Picking a party light opens
+ * the light module.
  */
 @AndroidEntryPoint(BackDispatcherFragment.class)
 public class ProductListFragment extends Hilt_ProductListFragment {
@@ -83,6 +86,13 @@ public class ProductListFragment extends Hilt_ProductListFragment {
     private void onProductClick(int position) {
         HmDevice device = adapter.models.get(position).getDevice();
         AppLog.d(TAG + " BLE_LOG connect " + device.getDeviceMAC());
+        if (ProductItem.PLATFORM_PARTY_LIGHT.equals(DeviceUtils.getPlatformConfig(device.getDevicePid()))) {
+            // A light opens the light module, which reaches the connected speaker through the app.
+            CalvoLinDevice speaker = getMainViewModel().getMainDevice();
+            PartyLightModule.INSTANCE.enterPartyLight(device.getDeviceMAC(),
+                    speaker == null ? null : new ProductListFragmentMainSpeakerMutual(speaker, this));
+            return;
+        }
         DeviceConnector connector = DeviceMgr.INSTANCE.getDeviceConnector(device);
         if (connector == null || !(device instanceof CalvoLinDevice)) {
             return;

@@ -15,7 +15,7 @@ import kotlin.math.min
  * A colour wheel: the hue goes round the disc, clockwise from red at three o'clock. Lifting a
  * finger from it picks the full colour of the hue under it.
  */
-class ColorPickerView @JvmOverloads constructor(
+open class ColorPickerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -7,14 +7,14 @@ object OTAUtils {
     fun isGreaterThan(version: String?, compared: String?): Boolean {
         if (version.isNullOrBlank() || compared.isNullOrBlank()) return false
 
-        val versionList = version.split(*charArrayOf()).mapNotNull {
+        val versionList = version.split('.').mapNotNull {
             try {
                 it.toInt()
             } catch (e: NumberFormatException) {
                 return false
             }
         }
-        val comparedVersionList = compared.split(*charArrayOf()).mapNotNull {
+        val comparedVersionList = compared.split('.').mapNotNull {
             try {
                 it.toInt()
             } catch (e: NumberFormatException) {

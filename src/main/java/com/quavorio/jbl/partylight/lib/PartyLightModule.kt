@@ -1,0 +1,24 @@
+package com.quavorio.jbl.partylight.lib
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.quavorio.jbl.partylight.lib.main.PartyLightActivity
+
+/**
+ * The light module's entry, as CalvoLinModule is the speakers': opens the module on the light
+ * advertising from that BLE address. The app hands in its way to the speaker it is connected to
+ * (null without one), which the module's stage and sync jobs use.
+ */
+object PartyLightModule {
+    var lightAddress: String? = null
+        private set
+
+    var mainSpeakerMutual: MainSpeakerMutual? = null
+        private set
+
+    fun enterPartyLight(lightAddress: String, mainSpeakerMutual: MainSpeakerMutual?): EnterResp {
+        this.lightAddress = lightAddress
+        this.mainSpeakerMutual = mainSpeakerMutual
+        ActivityUtils.startActivity(PartyLightActivity::class.java)
+        return EnterResp(true)
+    }
+}
