@@ -52,6 +52,7 @@ import com.quavorio.jbl.calvolin.ui.buttonsettings.DjButtonAdapter;
 import com.quavorio.jbl.calvolin.ui.activities.spotify.fragment.SpotifyFragment;
 import com.quavorio.jbl.calvolin.persistence.HmPreferences;
 import com.quavorio.legallib.LegalConfig;
+import com.quavorio.jbl.partylight.lib.PartyLightModuleTest;
 import com.quavorio.jbl.partylight.lib.main.PartyLightActivity;
 import com.quavorio.jbl.partylight.lib.dashboard.LightPickerDialogFragment;
 import com.quavorio.jbl.partylight.lib.dashboard.widget.MenuSliderView2;
@@ -479,6 +480,7 @@ public class StartApp {
             showLight(light, "the lights updated", stick);
         } finally {
             content.stop();
+            PartyLightModuleTest.forgetLights();
         }
     }
 
