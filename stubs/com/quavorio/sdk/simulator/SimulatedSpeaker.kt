@@ -78,6 +78,9 @@ class SimulatedSpeaker @JvmOverloads constructor(
         const val DEVICE_FEATURES = 147
 
         val V5_PIDS = setOf("20e2", "20dd", "2120", "2156", "2118", "2173", "212e", "215b", "216a")
+
+        /** The speakers on the air, which hear one another's Auracast broadcast. */
+        private val onAir = ArrayList<SimulatedSpeaker>()
     }
 
     private val handler = Handler(Looper.getMainLooper())
@@ -195,13 +198,14 @@ class SimulatedSpeaker @JvmOverloads constructor(
         // Volume in the six high bits, party connect mode in the two low ones.
         val volume = playerTokens[0x42]?.get(0)?.toInt() ?: 0
         out.write(((volume and 0x3F) shl 2) or ((tokens[0x39]?.get(0)?.toInt() ?: 0) and 0x03))
-        // BT connection 1, second CRC, classic MAC, no mic, Auracast supported, no stereo group.
+        // BT connection 1, second CRC, classic MAC, no mic, Auracast supported (in a party while it
+        // broadcasts or receives), the stereo group id.
         out.write(0x01)
         out.write(0x56); out.write(0x78)
         out.write(macBytes(classicMac))
         out.write(0x00)
-        out.write(0x01)
-        out.write(0x00)
+        out.write(0x01 or (if (role != 0) 0x02 else 0))
+        out.write(groupId())
         return out.toByteArray()
     }
 
@@ -215,7 +219,8 @@ class SimulatedSpeaker @JvmOverloads constructor(
         val out = ByteArrayOutputStream()
         out.write(pidBytes[1].toInt())
         out.write(pidBytes[0].toInt())
-        out.write(0x80)
+        // The stereo group id (bit 6) follows the party info while the speaker is in a group.
+        out.write(if (groupId() != 0) 0xC0 else 0x80)
         out.write(0x8F)
         out.write(modelId.toInt())
         out.write(macBytes(classicMac))
@@ -226,10 +231,38 @@ class SimulatedSpeaker @JvmOverloads constructor(
         out.write(0x40 or (if (mute) 0x80 else 0))
         // Auracast supported.
         out.write(0x80)
-        // Party info: role in bits 9..10.
-        out.write(0x00)
-        out.write((role and 0x03) shl 1)
+        // Party info: on (bit 15) in a party or a group, group type (13..14: party 1, stereo 2),
+        // party connect mode (11..12), role (9..10), channel (7..8).
+        val mode = (tokens[0x39]?.firstOrNull()?.toInt() ?: 0) and 0x03
+        val channel = (tokens[0x35]?.firstOrNull()?.toInt() ?: 0) and 0x03
+        val groupType = if (groupId() != 0) 2 else if (role != 0) 1 else 0
+        val info = (if (groupType != 0) 0x8000 else 0) or (groupType shl 13) or (mode shl 11) or ((role and 0x03) shl 9) or (channel shl 7)
+        out.write(info and 0xFF)
+        out.write(info shr 8)
+        if (groupId() != 0) out.write(groupId())
         return out.toByteArray()
+    }
+
+    /** The stereo group id as advertised: token 0x3B's two hex digits, 0 for none. */
+    private fun groupId(): Int =
+        tokens[0x3B]?.toString(Charsets.UTF_8)?.takeIf { it.isNotEmpty() }?.toIntOrNull(16)?.and(0xFF) ?: 0
+
+    /**
+     * Puts the advertisement as it now is on the air: in the scanner's results and handed to the
+     * scans running, so that they see the speaker's group, party mode and role as its tokens are.
+     */
+    private fun advertise() {
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        val remote = adapter.getRemoteDevice(bleAddress)
+        val result = ScanResult(remote, ScanRecord.parseFromBytes(scanRecordBytes()), -50, SystemClock.elapsedRealtimeNanos())
+        val scanner = Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner)
+        scanner.addScanResult(result)
+        scanner.activeScans.forEach { scan ->
+            val filters = scan.scanFilters()
+            if (filters.isEmpty() || filters.any { it.matches(result) }) {
+                scan.scanCallback()?.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result)
+            }
+        }
     }
 
     private fun scanRecordBytes(): ByteArray {
@@ -256,15 +289,9 @@ class SimulatedSpeaker @JvmOverloads constructor(
         val shadowDevice = Shadow.extract<ShadowBluetoothDevice>(remote)
         shadowDevice.setName(name)
         shadowDevice.setGattConnectionInterceptor { newGatt -> accept(newGatt) }
-        val result = ScanResult(remote, ScanRecord.parseFromBytes(scanRecordBytes()), -50, SystemClock.elapsedRealtimeNanos())
-        val scanner = Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner)
-        scanner.addScanResult(result)
-        scanner.activeScans.forEach { scan ->
-            val filters = scan.scanFilters()
-            if (filters.isEmpty() || filters.any { it.matches(result) }) {
-                scan.scanCallback()?.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result)
-            }
-        }
+        onAir.removeAll { it.bleAddress == bleAddress }
+        onAir.add(this)
+        advertise()
     }
 
     /** Whether the phone's Bluetooth audio (A2DP) is connected to the speaker. */
@@ -281,6 +308,7 @@ class SimulatedSpeaker @JvmOverloads constructor(
      * The speaker is switched off: a connected app sees its link drop.
      */
     fun powerOff() {
+        onAir.remove(this)
         val dropped = ArrayList(clients)
         clients.clear()
         handler.post { dropped.forEach { Shadow.extract<ShadowBluetoothGatt>(it.gatt).notifyDisconnection(bleAddress) } }
@@ -433,10 +461,21 @@ class SimulatedSpeaker @JvmOverloads constructor(
                 val token = payload[1].toInt() and 0xFF
                 send(0x12, tokenReply(index, mapOf(token to (tokens[token] ?: ByteArray(0)))))
             } else {
-                records(payload, 1).forEach { (token, value) -> tokens[token] = value }
+                if (payload.size == 3 && payload[1] == 0x35.toByte()) {
+                    // The channel as SetChannelCommand writes it: [index, 0x35, channel].
+                    tokens[0x35] = byteArrayOf(payload[2])
+                } else {
+                    records(payload, 1).forEach { (token, value) -> tokens[token] = value }
+                }
                 // Auracast mode back to normal ends the speaker's own broadcast.
                 if (tokens[0x3C]?.firstOrNull() == 0.toByte() && assistantRole == 2) assistantRole = 0
                 ack(command)
+                advertise()
+                // A TWS link asked for (party connect mode 2, connecting) is made: mode 3 reported.
+                if (tokens[0x39]?.firstOrNull() == 2.toByte()) {
+                    tokens[0x39] = byteArrayOf(3)
+                    handler.postDelayed({ send(0x12, tokenReply(index, mapOf(0x39 to byteArrayOf(3)))); advertise() }, 500)
+                }
             }
             0x41 -> send(0x42, tokenReply(0, playerTokens))
             0x43 -> {
@@ -502,9 +541,13 @@ class SimulatedSpeaker @JvmOverloads constructor(
             0xF1 -> send(0xF2.toByte(), byteArrayOf(feedbackTone))
             0xF3 -> { feedbackTone = payload.firstOrNull() ?: 0; ack(command) }
             0x6A -> {
-                role = (payload.firstOrNull() ?: 0).toInt()
+                // Link mode 0x02 joins the Auracast party: the first speaker in it broadcasts, the
+                // others receive; 0x00 leaves it.
+                val joining = payload.firstOrNull() == 0x02.toByte()
+                role = if (!joining) 0 else if (onAir.any { it !== this && it.role == 1 && it.clients.isNotEmpty() }) 2 else 1
                 tokens[0x38] = byteArrayOf(role.toByte())
                 send(0x6B, byteArrayOf(role.toByte()))
+                advertise()
             }
             0x81 -> { phoneMac = payload; send(0x82.toByte(), phoneMac) }
             0x83 -> send(0x84.toByte(), phoneMac)

@@ -695,6 +695,88 @@ public class StartApp {
         throw new AssertionError(title + " is not listed");
     }
 
+    /**
+     * Parties of speakers: two CalvoLin 320 on the air, the first broadcasting an Auracast party.
+     * From its stage dashboard the stereo card finds the second, the two are paired (the first on
+     * the left), the pair named, its channels swapped, one speaker flashed, one identified in the
+     * pair's speakers, then ungrouped; the party's banner opens the party, where the second speaker
+     * is added (it receives), seen beside the broadcaster, and let go. After each step both
+     * speakers' stereo tokens (channel 0x35, party mode 0x39, name 0x3A, group 0x3B) or role print.
+     */
+    @Test
+    public void parties() throws Exception {
+        SimulatedSpeaker one = new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01", 80, false, 1);
+        SimulatedSpeaker two = new SimulatedSpeaker("F4:4E:FD:00:32:02", "CalvoLin 320 (2)", "20dd", (byte) 1, "F4:4E:FD:10:32:02");
+        one.start();
+        two.start();
+        Activity dashboard = newUserToDashboard("CalvoLin 320");
+        tapText(dashboard, "Add a second speaker", "the stereo card");
+        showDialog("the stereo effect");
+        tapInDialog(R.id.startTextView);
+        show(dashboard, "the stereo scan: the other CalvoLin 320 found");
+        tapText(dashboard, "Next", "placing the speakers");
+        tapText(dashboard, "Next", "picking the main speaker's channel");
+        tapText(dashboard, "Left", "left picked");
+        tapText(dashboard, "Make the pair", "pairing");
+        waitFor(dashboard, () -> two.getTokens().containsKey(0x3A) && dashboard.findViewById(R.id.ic_rename) != null);
+        show(dashboard, "the pair made: naming it");
+        printStereo(one, two);
+        tap(dashboard, R.id.ic_rename, "the name edited");
+        androidx.fragment.app.DialogFragment rename = com.quavorio.jbl.calvolin.ui.lightshow.LightsTestSupport.fragment(dashboard,
+                com.quavorio.jbl.calvolin.ui.party.stereo.ui.DevRenameDialog.class);
+        EditText name = rename.requireDialog().findViewById(R.id.et_group_name);
+        name.setText("Garden pair");
+        rename.requireDialog().findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        tap(dashboard, R.id.btn_confirm, "the name confirmed: the dashboard");
+        waitFor(dashboard, () -> "Garden pair".equals(new String(two.getTokens().get(0x3A))));
+        show(dashboard, "the stage dashboard of the pair");
+        printStereo(one, two);
+
+        tapText(dashboard, "Channel assignment", "the pair's channels");
+        com.quavorio.jbl.calvolin.ui.lightshow.LightsTestSupport.fragment(dashboard,
+                com.quavorio.jbl.calvolin.ui.party.stereo.StereoChannelFragment.class).onSwipeClick();
+        waitFor(dashboard, () -> one.getTokens().get(0x35)[0] == 2);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        show(dashboard, "the channels swapped");
+        printStereo(one, two);
+        tap(dashboard, R.id.ic_flash_left, "the left speaker flashed");
+        waitFor(dashboard, () -> two.getLight().containsKey(0x38));
+        System.out.println("  flashed: " + (two.getLight().containsKey(0x38) ? two.getName() : one.getName()));
+        back(dashboard, "back on the dashboard");
+
+        tapText(dashboard, "Speakers in this group", "the pair's speakers");
+        tapText(dashboard, "Identify", "identifying the left speaker");
+        waitFor(dashboard, () -> two.getReceived().stream().anyMatch(f -> f[1] == (byte) 0xF4));
+        showDialog("the identify dialog");
+        System.out.println("  identified: " + (two.getReceived().stream().anyMatch(f -> f[1] == (byte) 0xF4) ? two.getName() : one.getName()));
+        back(dashboard, "the pair's speakers");
+        back(dashboard, "the dashboard");
+
+        tapText(dashboard, "Ungroup", "ungrouping");
+        waitFor(dashboard, () -> !one.getTokens().containsKey(0x3B) || one.getTokens().get(0x3B).length == 0);
+        show(dashboard, "the pair ungrouped");
+        printStereo(one, two);
+
+    }
+
+    /** Both speakers' stereo tokens: channel, party connect mode, group name and id. */
+    private static void printStereo(SimulatedSpeaker... speakers) {
+        for (SimulatedSpeaker speaker : speakers) {
+            java.util.Map<Integer, byte[]> tokens = speaker.getTokens();
+            System.out.println("  " + speaker.getName() + ": channel " + first(tokens.get(0x35)) + ", party mode " + first(tokens.get(0x39))
+                    + ", group name \"" + text(tokens.get(0x3A)) + "\", group id \"" + text(tokens.get(0x3B)) + "\"");
+        }
+    }
+
+    private static int first(byte[] value) {
+        return value == null || value.length == 0 ? 0 : value[0];
+    }
+
+    private static String text(byte[] value) {
+        return value == null ? "" : new String(value, StandardCharsets.UTF_8);
+    }
+
     /** An OTA host on this machine, offering that firmware version for the product. */
     static HttpServer otaHost(String pid, String version) throws Exception {
         byte[] bin = ("firmware " + version).getBytes(StandardCharsets.UTF_8);

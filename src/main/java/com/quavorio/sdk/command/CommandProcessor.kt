@@ -6,11 +6,13 @@ import com.quavorio.sdk.device.CalvoLinDevice
 import com.quavorio.sdk.device.HmDevice
 import com.quavorio.sdk.message.BaseMessage
 import com.quavorio.sdk.message.BatteryInfo
+import com.quavorio.sdk.message.TwsInfo
 import com.quavorio.sdk.utils.AudioChannel
 import com.quavorio.sdk.utils.DeviceRole
 import com.quavorio.sdk.utils.HexUtil
 import com.quavorio.sdk.utils.MessageID
 import com.quavorio.sdk.utils.PacketFormat
+import com.quavorio.sdk.utils.PartyConnectStatus
 import com.quavorio.sdk.utils.USBPortWorkingMode
 
 /**
@@ -95,6 +97,13 @@ object CommandProcessor {
     }
 
     private fun applyDeviceToken(device: HmDevice, token: String, value: ByteArray) {
+        // The stereo group's id and name: empty when the speaker is in no group.
+        if (token == PacketFormat.TWS_STEREO_GROUP_ID || token == PacketFormat.TWS_STEREO_GROUP_NAME) {
+            val text = String(value, Charsets.UTF_8).takeIf { it.isNotEmpty() }
+            val info = device.twsInfo ?: TwsInfo().also { device.twsInfo = it }
+            if (token == PacketFormat.TWS_STEREO_GROUP_ID) info.groupId = text else info.groupName = text
+            return
+        }
         if (value.isEmpty()) {
             return
         }
@@ -102,6 +111,7 @@ object CommandProcessor {
             PacketFormat.BATTERY_STATUS -> device.batteryInfo = BatteryInfo.fromByte(value[0])
             PacketFormat.ACTIVE_CHANNEL_TOKEN_ID -> device.channel = AudioChannel.getChannel(value[0])
             PacketFormat.ROLE_TOKEN_ID -> device.role = DeviceRole.getRole(value[0])
+            PacketFormat.PARTY_CONNECT_MODE_TOKEN_ID -> (device as? CalvoLinDevice)?.partyConnectMode = PartyConnectStatus.getStatus(value[0])
             PacketFormat.PRODUCT_ID -> device.devicePid = HexUtil.encodeHexStr(value)
             PacketFormat.MODEL_ID -> device.deviceMid = HexUtil.encodeHexStr(value)
             PacketFormat.DEVICE_NAME -> device.deviceName = String(value, Charsets.UTF_8)

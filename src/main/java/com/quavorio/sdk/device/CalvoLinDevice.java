@@ -5,6 +5,7 @@ import com.quavorio.sdk.message.CalvoLinLightShowSettings;
 import com.quavorio.sdk.message.EasySingMicInfo;
 import com.quavorio.sdk.message.KaraokeMicEQInfo;
 import com.quavorio.sdk.message.WirelessMicInfo;
+import com.quavorio.sdk.utils.PartyConnectStatus;
 import com.quavorio.sdk.utils.USBPortWorkingMode;
 
 /**
@@ -35,6 +36,8 @@ public class CalvoLinDevice extends HmDevice {
     private int audioSource;
     private boolean volumeBoostStatus;
     private int toneShifterStatus;
+    // The party connect mode (token 0x39, the advertisement's two mode bits): stereo or TWS link state.
+    private PartyConnectStatus partyConnectMode = PartyConnectStatus.PARTY_CONNECT_OFF;
 
     public CalvoLinDevice() {
     }
@@ -220,5 +223,13 @@ public class CalvoLinDevice extends HmDevice {
 
     public void setToneShifterStatus(int toneShifterStatus) {
         this.toneShifterStatus = toneShifterStatus;
+    }
+
+    public PartyConnectStatus getPartyConnectMode() {
+        return partyConnectMode;
+    }
+
+    public void setPartyConnectMode(PartyConnectStatus partyConnectMode) {
+        this.partyConnectMode = partyConnectMode;
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.quavorio.sdk.message.AdvancedEQSettings;
 import com.quavorio.sdk.message.AuracastInfo;
+import com.quavorio.sdk.message.TwsInfo;
 import com.quavorio.sdk.message.BatteryInfo;
 import com.quavorio.sdk.ota.RemoteOTAConfig;
 import com.quavorio.sdk.utils.AudioChannel;
@@ -31,6 +32,7 @@ public class HmDevice implements Serializable {
     private AudioChannel channel;
     private BatteryInfo batteryInfo;
     private AuracastInfo auracastInfo;
+    private TwsInfo twsInfo;
     private List<AdvancedEQSettings> advancedEQSettings;
     private boolean connected;
 
@@ -155,6 +157,14 @@ public class HmDevice implements Serializable {
 
     public void setAuracastInfo(AuracastInfo auracastInfo) {
         this.auracastInfo = auracastInfo;
+    }
+
+    public TwsInfo getTwsInfo() {
+        return twsInfo;
+    }
+
+    public void setTwsInfo(TwsInfo twsInfo) {
+        this.twsInfo = twsInfo;
     }
 
     public List<AdvancedEQSettings> getAdvancedEQSettings() {

@@ -10,6 +10,10 @@ enum class PartyConnectStatus(val value: Byte) {
     PARTY_CONNECT_WIRELESS_CONNECTED(0x03),
     UNKNOWN(-1);
 
+    /** The mode's name, as the logs show it. */
+    val channelName: String
+        get() = name
+
     companion object {
         @JvmStatic
         fun getStatus(value: Byte): PartyConnectStatus = entries.find { it.value == value } ?: UNKNOWN

@@ -12,12 +12,16 @@ import android.os.SystemClock
 import com.quavorio.log.Logger
 import com.quavorio.sdk.device.CalvoLinDevice
 import com.quavorio.sdk.device.HmDevice
+import com.quavorio.sdk.message.AuracastInfo
 import com.quavorio.sdk.message.BatteryInfo
+import com.quavorio.sdk.message.TwsInfo
 import com.quavorio.sdk.scan.BleBroadCastParser
 import com.quavorio.sdk.scan.ScanFilter
 import com.quavorio.sdk.setting.AppConfig
 import com.quavorio.sdk.utils.Constants
+import com.quavorio.sdk.utils.AuracastStatus
 import com.quavorio.sdk.utils.DeviceRole
+import com.quavorio.sdk.utils.PartyConnectStatus
 import java.util.Locale
 
 /**
@@ -34,6 +38,9 @@ class BleDiscovery : DiscoveryBase {
         private const val KEY_BT_MAC = "KEY_DEVICE_BT_MAC"
         private const val KEY_NO_BATTERY = "AC_Cable_Without_Battery"
         private const val KEY_CHARGING = "Charging"
+        private const val KEY_GROUP_ID = "Tws_Stereo_Group_ID"
+        private const val KEY_PARTY_MODE = "PartyConnect_Mode"
+        private const val KEY_AURACAST_STATUS = "Aurocast_Status"
     }
 
     var parser: BleBroadCastParser = SpeakerBleBroadCastParser()
@@ -178,6 +185,14 @@ class BleDiscovery : DiscoveryBase {
                 masterLevel = data[Constants.ManufacturerData.BATTERY]?.toIntOrNull() ?: 0
                 isMasterCharging = data[KEY_CHARGING] == "1"
                 acCableWithoutBattery = data[KEY_NO_BATTERY] == "1"
+            }
+        }
+        // The stereo group, the party connect mode and the Auracast status, as advertised.
+        device.twsInfo = (device.twsInfo ?: TwsInfo()).apply { groupId = data[KEY_GROUP_ID] }
+        data[KEY_PARTY_MODE]?.toIntOrNull()?.let { (device as? CalvoLinDevice)?.partyConnectMode = PartyConnectStatus.getStatus(it.toByte()) }
+        data[KEY_AURACAST_STATUS]?.let {
+            device.auracastInfo = (device.auracastInfo ?: AuracastInfo()).apply {
+                aurocastStatus = if (it == "1") AuracastStatus.AURACAST_MODE else AuracastStatus.NORMAL_MODE
             }
         }
         lastSeen[address] = SystemClock.elapsedRealtime()

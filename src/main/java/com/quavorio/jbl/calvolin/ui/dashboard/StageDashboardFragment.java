@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -18,6 +19,7 @@ import com.quavorio.jbl.calvolin.ui.appmenu.AppMenuFragment;
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity;
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel;
 import com.quavorio.jbl.calvolin.ui.party.BackDispatcherFragment;
+import com.quavorio.jbl.calvolin.ui.party.stereo.IUngroupEventObserver;
 import com.quavorio.jbl.calvolin.ui.support.DashboardSupportEntries;
 import com.quavorio.sdk.device.CalvoLinDevice;
 import com.quavorio.sdk.utils.DeviceUtils;
@@ -33,7 +35,7 @@ import kotlin.jvm.JvmClassMappingKt;
  * features. Leaving it, or losing the speaker's BLE link, closes the dashboard.
  */
 @AndroidEntryPoint(BackDispatcherFragment.class)
-public class StageDashboardFragment extends Hilt_StageDashboardFragment {
+public class StageDashboardFragment extends Hilt_StageDashboardFragment implements IUngroupEventObserver {
     private static final String TAG = "StageDashboardFragment";
 
     // The activity's view model: the activity made it for its speaker.
@@ -55,6 +57,23 @@ public class StageDashboardFragment extends Hilt_StageDashboardFragment {
 
     public StageDashboardViewModel getStageDashboardViewModel() {
         return stageDashboardViewModel.getValue();
+    }
+
+    /** The banner's state, shared with its dialog (the activity's). */
+    public DashboardBannerViewModel getDashboardBannerViewModel() {
+        return new ViewModelProvider(requireActivity()).get(DashboardBannerViewModel.class);
+    }
+
+    /** How to find the pair's other speaker. */
+    private final DashboardBannerDialogFragment oneProductMissingTipsDialog = new DashboardBannerDialogFragment();
+
+    public DashboardBannerDialogFragment getOneProductMissingTipsDialog() {
+        return oneProductMissingTipsDialog;
+    }
+
+    /** The speaker this dashboard shows. */
+    public CalvoLinDevice dashboardDevice() {
+        return dashboardViewModel.getValue().getMainDevice();
     }
 
     public StageDashboardFragment() {
@@ -79,16 +98,14 @@ public class StageDashboardFragment extends Hilt_StageDashboardFragment {
             binding.deviceImage.setImageResource(image);
         }
 
-        // States of a speaker in standby, unreachable, in a party or a stereo pair: not this one's.
+        // States of a speaker in standby or unreachable: not this one's. Its party and stereo pair:
         binding.bannerInAPlayTogetherParty.setFragment(this);
-        binding.bannerInAPlayTogetherParty.getRoot().setVisibility(View.GONE);
-        binding.includeStereoDeviceMissing.getRoot().setVisibility(View.GONE);
+        StageDashboardPartyKt.bindParty(this, binding, device);
         binding.includeLayoutCannotConnect.getRoot().setVisibility(View.GONE);
         binding.batteryNotification.getRoot().setVisibility(View.GONE);
         binding.layoutStandby.setVisibility(View.GONE);
         binding.powerOnProgressBar.setVisibility(View.GONE);
         binding.connectErrorImageView.setVisibility(View.GONE);
-        binding.tvUngroup.setVisibility(View.GONE);
         binding.removeProductText.setVisibility(View.GONE);
         binding.micEffectContainer.getRoot().setVisibility(
                 device.getWirelessMicInfo() != null ? View.VISIBLE : View.GONE);
@@ -114,9 +131,16 @@ public class StageDashboardFragment extends Hilt_StageDashboardFragment {
     }
 
     /**
-     * The banner of a speaker that plays in a party; the party screens are not part of the app yet.
+     * The banner of a speaker that plays in a party opens the party.
      */
     public void onBannerInAPlayTogetherPartyClicked() {
+        NavHostFragment.findNavController(this).navigate(R.id.action_to_auracastFragment);
+    }
+
+    /** The dashboard's ungroup. */
+    @Override
+    public void onUnGroupClick() {
+        StageDashboardPartyKt.ungroup(this, false);
     }
 
     @Override
