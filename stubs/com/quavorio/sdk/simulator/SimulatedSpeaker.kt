@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowBluetoothAdapter
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothGatt
 import org.robolectric.shadows.ShadowBluetoothLeScanner
+import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.util.UUID
@@ -256,6 +257,8 @@ class SimulatedSpeaker @JvmOverloads constructor(
         val remote = adapter.getRemoteDevice(bleAddress)
         val result = ScanResult(remote, ScanRecord.parseFromBytes(scanRecordBytes()), -50, SystemClock.elapsedRealtimeNanos())
         val scanner = Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner)
+        // The speaker's earlier advertisement is over: a new scan hears this one alone.
+        ReflectionHelpers.getField<MutableSet<ScanResult>>(scanner, "scanResults").removeIf { it.device.address == bleAddress }
         scanner.addScanResult(result)
         scanner.activeScans.forEach { scan ->
             val filters = scan.scanFilters()

@@ -758,6 +758,16 @@ public class StartApp {
         show(dashboard, "the pair ungrouped");
         printStereo(one, two);
 
+        tapText(dashboard, "In an Auracast party", "the party: the second speaker nearby");
+        tapText(dashboard, "CalvoLin 320 (2)", "adding it");
+        waitFor(dashboard, () -> two.getRole() == 2);
+        show(dashboard, "both in the party");
+        System.out.println("  roles: " + one.getName() + " " + one.getRole() + ", " + two.getName() + " " + two.getRole());
+        tap(dashboard, R.id.device_receiver1, "the second speaker's card");
+        tapText(dashboard, "Remove from the party", "letting the second speaker go");
+        waitFor(dashboard, () -> two.getRole() == 0);
+        show(dashboard, "the party after");
+        System.out.println("  roles: " + one.getName() + " " + one.getRole() + ", " + two.getName() + " " + two.getRole());
     }
 
     /** Both speakers' stereo tokens: channel, party connect mode, group name and id. */

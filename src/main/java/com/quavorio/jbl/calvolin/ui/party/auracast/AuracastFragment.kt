@@ -11,11 +11,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 import com.quavorio.jbl.calvolin.R
 import com.quavorio.jbl.calvolin.databinding.DialogSelectDeviceTipBinding
 import com.quavorio.jbl.calvolin.databinding.FragmentAuracastBinding
+import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity
+import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel
 import com.quavorio.jbl.calvolin.ui.main.MainViewModel
 import com.quavorio.jbl.calvolin.ui.party.auracast.define.EnumJoinPartyResult
 import com.quavorio.jbl.calvolin.ui.party.auracast.define.EnumPageStyle
@@ -51,6 +54,11 @@ class AuracastFragment : Fragment(R.layout.fragment_auracast) {
     private val _beanSelectDeviceTip = MutableLiveData<BeanSelectDeviceTip>()
     val beanSelectDeviceTip: LiveData<BeanSelectDeviceTip> = _beanSelectDeviceTip
 
+    /** The speaker that plays to the phone: the dashboard's, else the one picked in the speakers' list. */
+    private val connectedDevice: HmDevice?
+        get() = ((activity as? CalvoLinDashboardActivity)?.let { ViewModelProvider(it)[CalvoLinDashboardViewModel::class.java].mainDevice }
+            ?: mainViewModel.mainDevice)?.takeIf { it.isConnected }
+
     private val provider: PartyProvider?
         get() = viewModel.provider.value as? PartyProvider
     val partyLayoutStyle: MutableLiveData<EnumPartyStyle>
@@ -72,7 +80,7 @@ class AuracastFragment : Fragment(R.layout.fragment_auracast) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainViewModel.mainDevice?.takeIf { it.isConnected }?.let { viewModel.start(it) }
+        connectedDevice?.let { viewModel.start(it) }
         showNearByExpandMore.addSource(viewModel.nearbyDevices) { showNearByExpandMore.value = it.isNotEmpty() }
         moreDeviceIcVisible.addSource(viewModel.nearbyDevices) { moreDeviceIcVisible.value = it.isNotEmpty() }
         val scanAdapter = ScanDeviceAdapter(this, viewModel)
@@ -110,11 +118,11 @@ class AuracastFragment : Fragment(R.layout.fragment_auracast) {
     private fun showPage() {
         pageStyle.value = when {
             !PermissionFragment.hasRequiredPermissions(requireContext()) -> EnumPageStyle.GRANT_PERMISSION
-            mainViewModel.mainDevice?.isConnected != true -> EnumPageStyle.NO_PRODUCT_CONNECTED
+            connectedDevice == null -> EnumPageStyle.NO_PRODUCT_CONNECTED
             else -> EnumPageStyle.PARTY_TOGETHER
         }
         if (pageStyle.value == EnumPageStyle.PARTY_TOGETHER) {
-            mainViewModel.mainDevice?.let { viewModel.start(it) }
+            connectedDevice?.let { viewModel.start(it) }
         }
     }
 
