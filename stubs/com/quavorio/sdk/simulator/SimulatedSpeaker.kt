@@ -37,7 +37,8 @@ import java.util.UUID
  * in the speaker protocol, [0xAA][command][len][payload] (len two bytes for 0xE2, 0xE3 and 0xB4):
  * token reads and writes (0x11/0x13 answered by 0x12 or the ACK [0x13, 0]), player (0x41/0x43),
  * bass boost (0x61/0x63), simple and advanced EQ (0x91/0x93, 0xE1/0xE3), the Auracast assistant
- * (0xE7 answered by 0xE8, 0xEC), karaoke (0x71/0x73), DJ effects (0x51, 0x53, 0x55..0x57), lights
+ * (0xE7 answered by 0xE8, 0xEC), karaoke (0x71/0x73), wireless mics (0xC1, answered by 0xC3, or 0xC2 on the
+ * first generation; 0xC4 updates them), the EasySing dongle plugged into it (0xD1 answered by 0xD2, 0xD3), DJ effects (0x51, 0x53, 0x55..0x57), lights
  * (0x31/0x33, custom pattern 0x35), LE audio (0xE4/0xE6), feedback tone
  * (0xF1/0xF3), link mode (0x6A), phone MAC (0x81, 0x83), features (0xA1), usage counters (0xB1,
  * 0xB3, with the seconds powered on and played; cleared by 0x01), power (0x03) and the firmware
@@ -107,6 +108,15 @@ class SimulatedSpeaker @JvmOverloads constructor(
     /** The custom light pattern's records (0x35): element, motion, red, green, blue each. */
     var customShuffle = ByteArray(0)
     var leAudio: Byte = 0
+    /**
+     * The wireless mics as 0xC3 tells them: connect status (0 none, 1 mic 1, 2 mic 2, 3 both), then
+     * per mic its update waiting (1), battery byte, generation and colour id. An update (0xC4 [1])
+     * ends after three seconds with none waiting.
+     */
+    var wirelessMics = ByteArray(9)
+    private val micUpdate = Runnable { wirelessMics[1] = 0; wirelessMics[5] = 0; send(0xC3.toByte(), wirelessMics) }
+    /** The EasySing dongle's records (token to value) as 0xD2 tells them; 0xD3 sets them. */
+    val dongle = linkedMapOf(0x01 to byteArrayOf(0))
     var feedbackTone: Byte = 1
     var phoneMac: ByteArray = ByteArray(6)
 
@@ -265,6 +275,12 @@ class SimulatedSpeaker @JvmOverloads constructor(
                 scan.scanCallback()?.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result)
             }
         }
+    }
+
+    /** Tells the app the mics and the dongle as they are now, as the speaker does when one comes or goes. */
+    fun reportMics() {
+        send(0xC3.toByte(), wirelessMics)
+        send(0xD2.toByte(), tokenReply(0, dongle))
     }
 
     /** Whether the phone's Bluetooth audio (A2DP) is connected to the speaker. */
@@ -476,6 +492,14 @@ class SimulatedSpeaker @JvmOverloads constructor(
                 if (type in 1..3) karaoke[type - 1] = payload[1]
                 send(0x72, karaoke)
             }
+            0xC1 -> if (pid.lowercase() in V5_PIDS) send(0xC3.toByte(), wirelessMics) else send(0xC2.toByte(), byteArrayOf(wirelessMics[0]))
+            0xC4 -> {
+                handler.removeCallbacks(micUpdate)
+                if (payload.firstOrNull() == 1.toByte()) handler.postDelayed(micUpdate, 3000)
+                ack(command)
+            }
+            0xD1 -> send(0xD2.toByte(), tokenReply(0, dongle))
+            0xD3 -> { records(payload, 1).forEach { (token, value) -> dongle[token] = value }; ack(command) }
             0x51 -> send(0x52, djButtons)
             0x53 -> {
                 val button = payload.getOrNull(0)?.toInt() ?: 0

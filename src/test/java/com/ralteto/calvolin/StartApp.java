@@ -24,6 +24,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.MotionEvent;
+import android.view.KeyEvent;
+import android.widget.SeekBar;
 import android.view.DragEvent;
 import android.widget.TextView;
 import android.widget.EditText;
@@ -52,6 +54,11 @@ import com.quavorio.jbl.calvolin.ui.buttonsettings.DjButtonAdapter;
 import com.quavorio.jbl.calvolin.ui.activities.spotify.fragment.SpotifyFragment;
 import com.quavorio.jbl.calvolin.persistence.HmPreferences;
 import com.quavorio.legallib.LegalConfig;
+import com.quavorio.jbl.calvolin.ui.karaoke.MicsTestSupport;
+import com.quavorio.jbl.calvolin.ui.smartmic.EasySingMicOTAActivity;
+import com.quavorio.jbl.calvolin.ui.widget.HorizontalDirectionSlider;
+import com.quavorio.jbl.calvolin.ui.widget.MicEffectSliderView;
+import com.quavorio.sdk.simulator.SimulatedDongle;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
 import com.quavorio.sdk.DeviceMgr;
 import com.quavorio.sdk.SdkTestSupport;
@@ -693,6 +700,78 @@ public class StartApp {
             }
         }
         throw new AssertionError(title + " is not listed");
+    }
+
+    /**
+     * Karaoke and mics on a CalvoLin 320 with two wireless mics: the mic card, the karaoke
+     * effects (bass set), the wireless mics' update; then the EasySing dongle plugged into the
+     * speaker: its mic effects (echo, a preset, the sensitivity), vocal removal, and the dongle's
+     * update over USB, plugged into the phone. The speaker and the dongle keep what is set.
+     */
+    @Test
+    public void karaokeAndMics() throws Exception {
+        ContentServerStandIn content = MicsTestSupport.offerFirmware();
+        try {
+            SimulatedSpeaker speaker = MicsTestSupport.speaker320();
+            speaker.start();
+            Activity dashboard = newUserToDashboard("CalvoLin 320");
+            MicsTestSupport.await(dashboard, () -> dashboard.findViewById(R.id.updateAvailableText) != null
+                    && dashboard.findViewById(R.id.updateAvailableText).isShown());
+            show(dashboard, "the stage dashboard: the wireless mics and their update");
+
+            tap(dashboard, R.id.mic_effect_container, "the karaoke effects");
+            SeekBar bass = dashboard.findViewById(R.id.customBassSeekbar);
+            bass.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+            MicsTestSupport.await(dashboard, () -> speaker.getKaraoke()[0] == 6);
+            System.out.println("  the speaker's bass, treble, echo: " + Arrays.toString(speaker.getKaraoke()));
+            back(dashboard, "the stage dashboard");
+
+            tap(dashboard, R.id.swUpdateCard, "the wireless mics' what's new");
+            tap(dashboard, R.id.upgrade, "the wireless mics updating");
+            MicsTestSupport.await(dashboard, () -> dashboard.findViewById(R.id.button_next).isShown());
+            show(dashboard, "the wireless mics updated");
+            tap(dashboard, R.id.button_next, "the stage dashboard");
+
+            SimulatedDongle dongle = new SimulatedDongle();
+            speaker.getDongle().putAll(dongle.records());
+            speaker.reportMics();
+            MicsTestSupport.await(dashboard, () -> dashboard.findViewById(R.id.updateAvailableText) != null
+                    && ((TextView) dashboard.findViewById(R.id.updateAvailableText)).getText().toString().contains("EasySing"));
+            show(dashboard, "the EasySing dongle plugged into the speaker");
+            tap(dashboard, R.id.mic_effect_container, "the EasySing mic effects");
+            HorizontalDirectionSlider echo = ((MicEffectSliderView) dashboard.findViewById(R.id.msvEcho)).getComponentControlSlider();
+            echo.getOnValueChangeLastTime().invoke(9);
+            MicsTestSupport.await(dashboard, () -> speaker.getKaraoke()[2] == 9);
+            tapItem(dashboard.findViewById(R.id.micEqualizerRecyclerView), 2);
+            tap(dashboard, R.id.action, "the EasySing mic effects, echo 9, a preset");
+            showDialog("the mics' sensitivity");
+            tapInDialog(R.id.btnReset);
+            ((HorizontalDirectionSlider) ShadowDialog.getLatestDialog().findViewById(R.id.ccs_view)).getOnValueChangeLastTime().invoke(8);
+            tapInDialog(R.id.iv_OK);
+            MicsTestSupport.await(dashboard, () -> speaker.getDongle().get(0x0D)[0] == 8);
+            System.out.println("  the dongle's preset EQ " + speaker.getDongle().get(0x07)[0] + ", sensitivity "
+                    + speaker.getDongle().get(0x0D)[0] + "; the speaker's echo " + speaker.getKaraoke()[2]);
+            back(dashboard, "the stage dashboard");
+            tap(dashboard, R.id.vocal_removal_switch, "vocal removal on");
+            MicsTestSupport.await(dashboard, () -> speaker.getTokens().get(0x5a) != null);
+            System.out.println("  the speaker's vocal removal: " + speaker.getTokens().get(0x5a)[0]);
+
+            tap(dashboard, R.id.swUpdateCard, "the dongle's update");
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Activity update = Robolectric.buildActivity(EasySingMicOTAActivity.class, next).setup().get();
+            MicsTestSupport.await(update, () -> ShadowDialog.getLatestDialog() != null);
+            showDialog("plug the dongle into the phone");
+            dongle.plugIntoPhone();
+            MicsTestSupport.await(update, () -> update.findViewById(R.id.updateTextView).isEnabled());
+            show(update, "the dongle's what's new: the dongle and both mics ready");
+            tap(update, R.id.updateTextView, "the dongle updating");
+            MicsTestSupport.await(update, () -> update.findViewById(R.id.done_button) != null && update.findViewById(R.id.done_button).isShown());
+            show(update, "the dongle updated, version " + dongle.getVersion());
+            tap(update, R.id.done_button, "done");
+        } finally {
+            content.stop();
+            MicsTestSupport.unplugDongle();
+        }
     }
 
     /** An OTA host on this machine, offering that firmware version for the product. */

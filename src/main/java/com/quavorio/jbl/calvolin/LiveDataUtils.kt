@@ -15,4 +15,7 @@ object LiveDataUtils {
             liveData.postValue(value)
         }
     }
+
+    @JvmName("safeSetValueOf")
+    fun <T> MutableLiveData<T>.safeSetValue(value: T) = safeSetValue(this, value)
 }

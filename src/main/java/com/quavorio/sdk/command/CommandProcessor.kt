@@ -23,7 +23,8 @@ object CommandProcessor {
     /**
      * Updates [device] from [receivedCommand] and returns the message for it: BATTERY_STATUS,
      * AUDIO_CHANNEL_STATUS or DEVICE_INFO for 0x12 (by its first token), PLAYER_INFO for 0x42,
-     * DEVICE_ANALYTICS or PLAY_ANALYTICS for the usage counters (0xB2, 0xB4), UNKNOWN for anything else. [sentCommand] is the command the reply answers.
+     * DEVICE_ANALYTICS or PLAY_ANALYTICS for the usage counters (0xB2, 0xB4), what ReqMicInfoCommand and
+     * ReqEasySingMicInfoCommand read from the mics the speaker reports on its own (0xC2, 0xC3, 0xD2), UNKNOWN for anything else. [sentCommand] is the command the reply answers.
      */
     fun processCommand(device: HmDevice, receivedCommand: Command, sentCommand: Command): BaseMessage {
         val message = BaseMessage()
@@ -53,6 +54,8 @@ object CommandProcessor {
                 message.messageId = MessageID.PLAYER_INFO
                 message.msgContent = device
             }
+            PacketFormat.RET_MIC_INFO_STATUS, PacketFormat.RET_WIRELESS_MIC_INFO_STATUS -> return ReqMicInfoCommand().onReceive(device, receivedCommand)
+            PacketFormat.RET_EASYSING_MIC_INFO_STATUS -> if (device is CalvoLinDevice) return ReqEasySingMicInfoCommand().onReceive(device, receivedCommand)
             else -> Logger.d(TAG, "processCommand() >>> not a token reply: ${HexUtil.encodeHexStr(receivedCommand.data())}, sent ${sentCommand.dataHexString()}")
         }
         return message
@@ -111,6 +114,7 @@ object CommandProcessor {
             PacketFormat.FIRMWARE_VERSION -> device.firmwareVer = value.joinToString(".") { (it.toInt() and 0xFF).toString() }
             PacketFormat.LOCK_TOP_PANEL -> (device as? CalvoLinDevice)?.lockTopPanelStatus = value[0].toInt() != 0
             PacketFormat.AURACAST_SQ_BROADCAST -> (device as? CalvoLinDevice)?.isAuracastSQEnable = value[0].toInt() != 0
+            PacketFormat.VOCAL_REMOVAL_STATUS -> (device as? CalvoLinDevice)?.aiVocalRemovalStatus = value[0].toInt() != 0
             PacketFormat.USB_PORT_WORKING_MODE -> (device as? CalvoLinDevice)?.usbPortWorkingMode = USBPortWorkingMode.getByValue(value[0].toInt())
             else -> Logger.d(TAG, "applyDeviceToken() >>> token $token not kept: ${HexUtil.encodeHexStr(value)}")
         }

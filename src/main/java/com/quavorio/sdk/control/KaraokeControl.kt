@@ -22,4 +22,19 @@ public interface KaraokeControl : BaseControl {
         newSelectedLevel: Int,
         listener: DeviceListener?
     )
+
+    /** The speaker's wireless mics (0xC1), into CalvoLinDevice.wirelessMicInfo / micConnectStatus. */
+    public fun getMicInfo(device: HmDevice, listener: DeviceListener?)
+
+    /** The EasySing dongle and its mics (0xD1), into CalvoLinDevice.easySingMicInfo. */
+    public fun getEasySingMicInfo(device: HmDevice, listener: DeviceListener?)
+
+    /** The EasySing mics' preset EQ (0xD3, token 07), one of MicEqualizer's ids. */
+    public fun setEasySingMicEqualizer(device: HmDevice, index: Byte, listener: DeviceListener?)
+
+    /** The EasySing mics' sensitivity (0xD3, token 0d). */
+    public fun setEasySingMicSensitivity(device: HmDevice, sensitivity: Byte, listener: DeviceListener?)
+
+    /** Starts (true) or stops the speaker's update of its wireless mics (0xC4). */
+    public fun setMicOTA(device: HmDevice, start: Boolean, listener: DeviceListener?)
 }

@@ -4,7 +4,9 @@ import com.quavorio.sdk.auracastassistant.AuracastAssistantInfos;
 import com.quavorio.sdk.message.CalvoLinLightShowSettings;
 import com.quavorio.sdk.message.EasySingMicInfo;
 import com.quavorio.sdk.message.KaraokeMicEQInfo;
+import com.quavorio.sdk.message.SupportFeatureInfo;
 import com.quavorio.sdk.message.WirelessMicInfo;
+import com.quavorio.sdk.utils.DeviceUtils;
 import com.quavorio.sdk.utils.USBPortWorkingMode;
 
 /**
@@ -76,6 +78,11 @@ public class CalvoLinDevice extends HmDevice {
 
     public void setWirelessMicInfo(WirelessMicInfo wirelessMicInfo) {
         this.wirelessMicInfo = wirelessMicInfo;
+    }
+
+    /** EasySing mics on the speakers of the new generation. */
+    public SupportFeatureInfo getSupportFeatureInfo() {
+        return new SupportFeatureInfo(DeviceUtils.isNewCalvoLin(getDevicePid()));
     }
 
     public int getMicConnectStatus() {

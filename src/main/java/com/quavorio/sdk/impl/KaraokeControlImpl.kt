@@ -2,7 +2,12 @@ package com.quavorio.sdk.impl
 
 import android.content.Context
 import com.quavorio.sdk.Command
+import com.quavorio.sdk.command.MicOTACommand
+import com.quavorio.sdk.command.ReqEasySingMicInfoCommand
 import com.quavorio.sdk.command.ReqKaraokeCommand
+import com.quavorio.sdk.command.ReqMicInfoCommand
+import com.quavorio.sdk.command.SetEasySingMicEqualizerCommand
+import com.quavorio.sdk.command.SetEasySingMicSensitivityCommand
 import com.quavorio.sdk.command.SetKaraokeCommand
 import com.quavorio.sdk.control.DeviceListener
 import com.quavorio.sdk.control.KaraokeControl
@@ -43,6 +48,21 @@ class KaraokeControlImpl(context: Context, impl: DeviceConnectImpl) : KaraokeCon
         param[1] = newSelectedLevel.toByte()
         sendCommand(device, SetKaraokeCommand(param), listener)
     }
+
+    override fun getMicInfo(device: HmDevice, listener: DeviceListener?) =
+        sendCommand(device, ReqMicInfoCommand(), listener)
+
+    override fun getEasySingMicInfo(device: HmDevice, listener: DeviceListener?) =
+        sendCommand(device, ReqEasySingMicInfoCommand(), listener)
+
+    override fun setEasySingMicEqualizer(device: HmDevice, index: Byte, listener: DeviceListener?) =
+        sendCommand(device, SetEasySingMicEqualizerCommand(index), listener)
+
+    override fun setEasySingMicSensitivity(device: HmDevice, sensitivity: Byte, listener: DeviceListener?) =
+        sendCommand(device, SetEasySingMicSensitivityCommand(sensitivity), listener)
+
+    override fun setMicOTA(device: HmDevice, start: Boolean, listener: DeviceListener?) =
+        sendCommand(device, MicOTACommand(start), listener)
 
     /**
      * Register global device status listener

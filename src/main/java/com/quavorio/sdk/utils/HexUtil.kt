@@ -37,7 +37,8 @@ object HexUtil {
     }
 
     /** Hex text (pairs of digits) to bytes; an odd last digit is dropped. */
-    private fun hexStringToBytes(hex: String?): ByteArray {
+    @JvmStatic
+    fun hexStringToBytes(hex: String?): ByteArray {
         if (hex.isNullOrEmpty()) return ByteArray(0)
         val out = ByteArray(hex.length / 2)
         for (i in out.indices) {

@@ -12,4 +12,8 @@ object LanguageUtil {
     fun getLanguageCodeForLegal(resources: Resources): String {
         return resources.configuration.locales[0].language
     }
+
+    /** The language code of the app's current locale, the key of an update's what's new notes. */
+    @JvmStatic
+    fun getCurrentLanguageString(resources: Resources): String = getLanguageCodeForLegal(resources)
 }

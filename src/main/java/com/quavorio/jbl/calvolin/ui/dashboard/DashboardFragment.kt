@@ -93,6 +93,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
         DashboardSupportEntries.bind(this, viewModel, binding.supportCard, binding.dashboardTopBarContainer.turnOffButton,
             { binding.swUpdateCard }, binding.includeLayoutCannotConnect.root, null)
 
+        bindKaraokeCard(binding.karaokeContainer)
         binding.djContainer.root.setOnClickListener {
             view.postDelayed({
                 if (isAdded) DjSoundFragment().show(childFragmentManager, DjSoundFragment.TAG)

@@ -90,8 +90,7 @@ public class StageDashboardFragment extends Hilt_StageDashboardFragment {
         binding.connectErrorImageView.setVisibility(View.GONE);
         binding.tvUngroup.setVisibility(View.GONE);
         binding.removeProductText.setVisibility(View.GONE);
-        binding.micEffectContainer.getRoot().setVisibility(
-                device.getWirelessMicInfo() != null ? View.VISIBLE : View.GONE);
+        StageDashboardMicKt.bindMicCards(this, binding, device);
         DashboardSupportEntries.bind(this, viewModel, binding.supportCard, topBar.turnOffButton,
                 () -> LayoutSoftwareUpdateBinding.bind(binding.swUpdateCard.inflate()),
                 binding.includeLayoutCannotConnect.getRoot(), binding.batteryNotification.getRoot());

@@ -7,7 +7,11 @@ import com.quavorio.jbl.calvolin.logger.AppLog
 import com.quavorio.partyboxcore.managers.DeviceManager
 import com.quavorio.sdk.DeviceMgr
 import com.quavorio.sdk.device.CalvoLinDevice
+import com.quavorio.sdk.control.DeviceListener
 import com.quavorio.sdk.device.HmDevice
+import com.quavorio.sdk.message.BaseMessage
+import com.quavorio.sdk.utils.MessageID
+import com.quavorio.sdk.utils.StatusCode
 import com.quavorio.sdk.impl.scan.DefaultScanFilter
 import com.quavorio.sdk.scan.ScanManager
 import com.quavorio.sdk.utils.DeviceProtocol
@@ -63,6 +67,27 @@ class MainViewModel @Inject constructor() : ViewModel() {
         }
     }
 
+    /** The speaker after each report of its wireless mics (RET_MIC_CONNECTION_INFO), and of its EasySing dongle. */
+    val micConnectInfoLiveData = MutableLiveData<CalvoLinDevice>()
+    val easySingMicInfoLiveData = MutableLiveData<CalvoLinDevice>()
+
+    private val micListener = object : DeviceListener {
+        override fun onRead(device: HmDevice, code: StatusCode, msg: BaseMessage) = onChanged(device, code, msg)
+
+        override fun onChanged(device: HmDevice, code: StatusCode, msg: BaseMessage) {
+            val speaker = device as? CalvoLinDevice ?: return
+            when (msg.msgID) {
+                MessageID.RET_MIC_CONNECTION_INFO -> micConnectInfoLiveData.value = speaker
+                MessageID.RET_ESAYSING_MIC_INFO -> easySingMicInfoLiveData.value = speaker
+                else -> {}
+            }
+        }
+    }
+
+    init {
+        DeviceMgr.getDeviceConnector()?.registerGlobalListener(micListener)
+    }
+
     fun startScan() {
         if (scanning) return
         val scanManager = DeviceMgr.getScanManager() ?: return
@@ -85,6 +110,7 @@ class MainViewModel @Inject constructor() : ViewModel() {
     }
 
     override fun onCleared() {
+        DeviceMgr.getDeviceConnector()?.unregisterGlobalListener(micListener)
         stopScan()
     }
 

@@ -1,5 +1,8 @@
 package com.quavorio.jbl.calvolin.ui.party
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import androidx.fragment.app.DialogFragment
 import com.quavorio.sdk.device.HmDevice
 
 object PartyUtils {
@@ -10,4 +13,9 @@ object PartyUtils {
      */
     fun sameDevice(device: HmDevice?, other: HmDevice?): Boolean =
         device?.deviceMAC != null && device.deviceMAC.equals(other?.deviceMAC, ignoreCase = true)
+
+    /** Lets a dialog's own layout show alone: its window's background is transparent. */
+    fun transparentBg(dialogFragment: DialogFragment) {
+        dialogFragment.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
 }

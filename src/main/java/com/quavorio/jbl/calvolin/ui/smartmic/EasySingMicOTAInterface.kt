@@ -28,18 +28,18 @@ interface EasySingMicOTAInterface {
      * size.
      */
     fun startOTA(
-        onStateChanged: ((state: OTAState, otaError: OtaError?) -> Unit)?,
-        onTransferPercentage: ((percentage: Int, totalSize: Long) -> Unit)?,
-        onInstallPercentage: ((percentage: Int, totalSize: Long) -> Unit)?
+        onStateChanged: (state: OTAState, otaError: OtaError?) -> Unit,
+        onTransferPercentage: (percentage: Int, totalSize: Long) -> Unit,
+        onInstallPercentage: (percentage: Int, totalSize: Long) -> Unit
     )
 
     fun cancelOTA()
 
-    val isDonglePrepared: Boolean
+    fun isDonglePrepared(): Boolean
 
-    val isDongleAndTwoMicConnected: Boolean
+    fun isDongleAndTwoMicConnected(): Boolean
 
-    val isSmartMicBatteryReady: Boolean
+    fun isSmartMicBatteryReady(): Boolean
 
     /**
      * 是否忽略麦克风连接。

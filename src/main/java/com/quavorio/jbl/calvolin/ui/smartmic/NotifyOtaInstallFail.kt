@@ -1,6 +1,6 @@
 package com.quavorio.jbl.calvolin.ui.smartmic
 
-private fun notifyOtaInstallFail(
+internal fun startOtaInstallFailed(
     onStateChanged: ((state: OTAState, error: OtaError?) -> Unit),
 ) {
     // Moves back to Idle and reports InstallFail as the error.

@@ -4,7 +4,7 @@ package com.quavorio.jbl.calvolin.ui.smartmic
  * notifyOtaTransferFail
  * @param onStateChanged (OTAState, OtaError) -> Unit
  */
-private fun notifyOtaTransferFail(
+internal fun startOtaTransferFailed(
     onStateChanged: ((state: OTAState, error: OtaError?) -> Unit),
 ) {
     // Moves back to Idle and reports TransferFail as the error.

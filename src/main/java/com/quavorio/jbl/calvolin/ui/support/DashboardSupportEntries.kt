@@ -11,12 +11,14 @@ import com.quavorio.jbl.calvolin.databinding.LayoutSoftwareUpdateBinding
 import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardViewModel
 import com.quavorio.jbl.calvolin.ui.dashboard.BatteryNotificationDialogFragment
 import com.quavorio.jbl.calvolin.ui.dashboard.StageDashboardFragmentDirections
+import com.quavorio.jbl.calvolin.ui.smartmic.EasySingMicOTAActivity
 import com.quavorio.jbl.calvolin.ui.widget.MatchWidthCardView
 import com.quavorio.jbl.calvolin.utils.safeNavigateFromNavController
 
 /**
  * The dashboards' ways into the support and firmware update screens, alike on both generations:
- * the Support card (with a badge while an update is found), the software update card, the top
+ * the Support card (with a badge while an update is found), the software update card (the
+ * speaker's update, else its wireless mics', else its EasySing dongle's), the top
  * bar's power button, the banner shown while the phone's Bluetooth audio is not connected to the
  * speaker (to the guide that turns it on) and, where the dashboard has one, the battery notice
  * banner.
@@ -49,14 +51,24 @@ object DashboardSupportEntries {
 
         val card = lazy(LazyThreadSafetyMode.NONE) {
             updateCard().also { card ->
-                card.root.setOnClickListener { navigate(StageDashboardFragmentDirections.actionDashboardFragmentToOtaWhatsNew()) }
+                card.root.setOnClickListener {
+                    val update = viewModel.otaLiveData.value
+                    when {
+                        update?.calvoLinUpdateAvailable == true -> navigate(StageDashboardFragmentDirections.actionDashboardFragmentToOtaWhatsNew())
+                        update?.wirelessMicUpdateAvailable == true -> navigate(StageDashboardFragmentDirections.actionDashboardFragmentToMicOtaWhatsNew())
+                        update?.easySingMicUpdateAvailable == true -> EasySingMicOTAActivity.enterEasySingMicOTAActivity(device.easySingMicInfo)
+                    }
+                }
                 card.closeUpdateAvailableCard.setOnClickListener { card.root.visibility = View.GONE }
             }
         }
         viewModel.otaLiveData.observe(fragment.viewLifecycleOwner) { update ->
-            if (update.calvoLinUpdateAvailable) {
-                card.value.updateAvailableText.text =
-                    fragment.getString(R.string.str_software_version_available, device.serverFirmwareVersion)
+            if (update.calvoLinUpdateAvailable || update.wirelessMicUpdateAvailable || update.easySingMicUpdateAvailable) {
+                card.value.updateAvailableText.text = when {
+                    update.calvoLinUpdateAvailable -> fragment.getString(R.string.str_software_version_available, device.serverFirmwareVersion)
+                    update.wirelessMicUpdateAvailable -> fragment.getString(R.string.mic_update_available)
+                    else -> fragment.getString(R.string.easysing_mics_software, device.easySingMicInfo?.remoteOTAConfig?.version)
+                }
                 card.value.root.visibility = View.VISIBLE
                 supportCard.showTitleBadge(R.string.str_update_available)
             } else {

@@ -50,6 +50,8 @@ class SupportFragment : Hilt_SupportFragment(R.layout.fragment_support) {
         view.requireViewById<View>(R.id.support_software_update).setOnClickListener {
             if (dashboardViewModel.otaLiveData.value?.calvoLinUpdateAvailable == true) {
                 safeNavigateFromNavController(SupportFragmentDirections.actionSupportFragmentToOtaWhatsNew())
+            } else if (dashboardViewModel.otaLiveData.value?.wirelessMicUpdateAvailable == true) {
+                safeNavigateFromNavController(SupportFragmentDirections.actionDashboardFragmentToMicOtaWhatsNew())
             }
         }
         view.requireViewById<View>(R.id.usbModeContainer).setOnClickListener {
