@@ -71,10 +71,9 @@ fun StageDashboardFragment.bindMicCards(binding: FragmentStageDashboardBinding, 
                 readSoundState(device)
             }
         } else {
-            EasySingFuncCannotUseDialog().apply {
-                arguments = bundleOf(EasySingFuncCannotUseDialog.MST_TITLE to getString(R.string.vocal_removal_title),
-                    EasySingFuncCannotUseDialog.MST_CONTENT to getString(R.string.vocal_removal_needs_easysing))
-            }.show(childFragmentManager, EasySingFuncCannotUseDialog.TAG)
+            val tips = bundleOf(EasySingFuncCannotUseDialog.MST_TITLE to getString(R.string.vocal_removal_title),
+                EasySingFuncCannotUseDialog.MST_CONTENT to getString(R.string.vocal_removal_needs_easysing))
+            EasySingFuncCannotUseDialog().apply { arguments = tips }.show(childFragmentManager, EasySingFuncCannotUseDialog.TAG)
         }
     }
 

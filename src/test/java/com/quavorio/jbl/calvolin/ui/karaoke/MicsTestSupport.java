@@ -3,13 +3,26 @@ package com.quavorio.jbl.calvolin.ui.karaoke;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.firmware.CalvoLinOTAHelper;
+import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity;
+import com.quavorio.sdk.DeviceMgr;
+import com.quavorio.sdk.SdkTestSupport;
+import com.quavorio.sdk.device.CalvoLinDevice;
+import com.quavorio.sdk.device.HmDevice;
 import com.quavorio.libusb.LibUsb;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -55,8 +68,53 @@ public final class MicsTestSupport {
         return speaker;
     }
 
+    /** Connects the speaker and opens its dashboard; waits until the speaker told its mics. */
+    public static ActivityController<CalvoLinDashboardActivity> openDashboard(SimulatedSpeaker speaker) throws InterruptedException {
+        speaker.start();
+        SdkTestSupport.scanAndConnect(speaker.getBleAddress());
+        ActivityController<CalvoLinDashboardActivity> controller = Robolectric.buildActivity(CalvoLinDashboardActivity.class).setup();
+        Activity activity = controller.get();
+        settle(activity);
+        return controller;
+    }
+
+    /** The app's model of the speaker. */
+    public static CalvoLinDevice device(SimulatedSpeaker speaker) {
+        return (CalvoLinDevice) SdkTestSupport.find(new ArrayList<>(DeviceMgr.INSTANCE.getScanManager().getDeviceList()),
+                speaker.getBleAddress());
+    }
+
+    /** The screen the dashboard's graph shows. */
+    public static Fragment screen(FragmentActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    public static void tap(Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        settle(activity);
+    }
+
+    /** Lets the speaker go and stops the stand-ins. */
+    public static void leave(ActivityController<?> controller, SimulatedSpeaker speaker, ContentServerStandIn content) {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        for (HmDevice device : DeviceMgr.INSTANCE.getScanManager().getDeviceList()) {
+            SdkTestSupport.forget(device);
+        }
+        content.stop();
+        unplugDongle();
+    }
+
     public static void unplugDongle() {
         LibUsb.setDongle(null);
+    }
+
+    /** Lets the clock, the main looper and the app's background work run for a second. */
+    public static void settle(Activity activity) throws InterruptedException {
+        int[] steps = {0};
+        await(activity, () -> ++steps[0] > 10);
     }
 
     /** Lets the clock, the main looper and the app's background work run until the condition holds. */
