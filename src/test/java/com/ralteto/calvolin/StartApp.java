@@ -1004,7 +1004,7 @@ public class StartApp {
      * opens the next.
      */
     @Test
-    public void olderScreens() {
+    public void olderScreens() throws Exception {
         SimulatedSpeaker speaker = new SimulatedSpeaker();
         speaker.start();
         newUserToDashboard("CalvoLin 310");
@@ -1023,10 +1023,16 @@ public class StartApp {
         Activity feedback = openNext(menu, R.id.feedback_layout, "feedback");
         tap(feedback, R.id.feedback_text1, "a reason picked");
         openNext(feedback, R.id.send_button, "sent: the thanks");
+        Activity karaoke = Robolectric.buildActivity(com.quavorio.jbl.calvolin.ui.karaoke.HmKaraokeScreenActivity.class).setup().get();
+        SeekBar bass = karaoke.findViewById(R.id.bass_bar);
+        MicsTestSupport.await(karaoke, () -> bass.getProgress() == speaker.getKaraoke()[0]);
+        bass.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        MicsTestSupport.await(karaoke, () -> speaker.getKaraoke()[0] == 6);
+        show(karaoke, "the older karaoke screen, bass raised");
+        System.out.println("  the speaker's bass, treble, echo: " + Arrays.toString(speaker.getKaraoke()));
         speaker.powerOff();
         ShadowLooper.idleMainLooper();
-        System.out.println("  the CalvoLin 310 went off; the screen in front closed: " + feedback.isFinishing()
-                + ", result " + shadowOf(feedback).getResultCode());
+        System.out.println("  the CalvoLin 310 went off; the screen in front closed: " + karaoke.isFinishing());
         java.util.Locale.setDefault(java.util.Locale.US);
     }
 

@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.quavorio.jbl.calvolin.R;
@@ -19,6 +21,7 @@ import com.quavorio.jbl.calvolin.constants.Constants;
 import com.quavorio.jbl.calvolin.persistence.HmPreferences;
 import com.quavorio.jbl.calvolin.ui.feedback.view.HmFeedbackActivity;
 import com.quavorio.jbl.calvolin.ui.feedback.view.HmFeedbackSuccessActivity;
+import com.quavorio.jbl.calvolin.ui.karaoke.HmKaraokeScreenActivity;
 import com.quavorio.jbl.calvolin.ui.policy.EulaActivity;
 import com.quavorio.jbl.calvolin.ui.policy.PrivacyPolicyActivity;
 import com.quavorio.jbl.calvolin.utils.LocaleUtils;
@@ -98,6 +101,34 @@ public class OlderScreensTest {
         speaker.powerOff();
         ShadowLooper.idleMainLooper();
         assertClosedWith(2, eula);
+    }
+
+    /** Lets the speaker's replies arrive. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void theKaraokeScreenShowsAndSetsTheSpeakersLevels() throws InterruptedException {
+        speaker.getKaraoke()[0] = 3;
+        HmKaraokeScreenActivity karaoke = start(HmKaraokeScreenActivity.class);
+        settle();
+        SeekBar bass = karaoke.findViewById(R.id.bass_bar);
+        SeekBar treble = karaoke.findViewById(R.id.treble_bar);
+        assertEquals(3, bass.getProgress());
+        assertEquals(5, ((SeekBar) karaoke.findViewById(R.id.echo_bar)).getProgress());
+
+        treble.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        settle();
+        assertEquals(6, speaker.getKaraoke()[1]);
+        assertEquals(6, treble.getProgress());
+
+        speaker.powerOff();
+        ShadowLooper.idleMainLooper();
+        assertTrue(karaoke.isFinishing());
     }
 
     @Test

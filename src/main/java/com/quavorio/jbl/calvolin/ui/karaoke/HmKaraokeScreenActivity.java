@@ -10,13 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.quavorio.jbl.calvolin.ui.customviews.HmCustomScrollUpSeekbar;
 import com.quavorio.jbl.calvolin.ui.customviews.HmCustomUpDownSeekBar;
+import com.quavorio.jbl.calvolin.controller.ViewHandler;
+import com.quavorio.jbl.calvolin.databinding.KaraokeScreenBinding;
 import com.quavorio.partyboxcore.managers.ConnectionManager;
+import com.quavorio.partyboxcore.model.ActionResult;
 import com.ralteto.calvolin.R;
 
-import d3.KaraokeViewModel;
-import k3.ViewHandler;
-import m3.ActionResult;
-import v2.KaraokeScreenBinding;
 import com.quavorio.log.AppLogger;
 
 /**
@@ -36,10 +35,9 @@ public class HmKaraokeScreenActivity extends AppCompatActivity implements ViewHa
         return new ViewModelProvider(this).get(KaraokeViewModel.class);
     }
 
-    @Override
     public void registerListener(@NonNull ViewHandler listener) {
         // Always adds this activity, whatever listener is passed. It runs on every onResume.
-        ConnectionManager.getInstance().addListener(this);
+        ConnectionManager.getInstance().register(this);
     }
 
     @Override
@@ -55,16 +53,16 @@ public class HmKaraokeScreenActivity extends AppCompatActivity implements ViewHa
     }
 
     @Override
-    public void onScreenEvent(@NonNull ActionResult result) {
+    public void onResult(@NonNull ActionResult result) {
         {
             AppLogger.log(TAG + "more screen" + result.getAction());
             switch (result.getAction()) {
                 case RET_KARAOKE:
                     // With no device model the bars keep their current levels.
                     if(getViewModel().getDeviceModel() != null) {
-                        binding.bassBar.setSeekBarLevel(getViewModel().getDeviceModel().getBassLevel());
-                        binding.trebleBar.setSeekBarLevel(getViewModel().getDeviceModel().getTrebleLevel());
-                        binding.echoBar.setSeekBarLevel(getViewModel().getDeviceModel().getEchoLevel());
+                        binding.bassBar.setSeekBarLevel(getViewModel().getDeviceModel().getKaraokeBassLevel());
+                        binding.trebleBar.setSeekBarLevel(getViewModel().getDeviceModel().getKaraokeTrebleLevel());
+                        binding.echoBar.setSeekBarLevel(getViewModel().getDeviceModel().getKaraokeEchoLevel());
                     }
                     break;
                 // A failed connection, an A2DP disconnect or Bluetooth being off all close this
