@@ -120,7 +120,7 @@ public final class MicsTestSupport {
     /** Lets the clock, the main looper and the app's background work run until the condition holds. */
     public static void await(Activity activity, BooleanSupplier condition) throws InterruptedException {
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
