@@ -1030,9 +1030,20 @@ public class StartApp {
         MicsTestSupport.await(karaoke, () -> speaker.getKaraoke()[0] == 6);
         show(karaoke, "the older karaoke screen, bass raised");
         System.out.println("  the speaker's bass, treble, echo: " + Arrays.toString(speaker.getKaraoke()));
+        com.quavorio.partyboxcore.managers.DeviceManager devices = com.quavorio.partyboxcore.managers.DeviceManager.getInstance();
+        devices.init(RuntimeEnvironment.getApplication());
+        devices.startScan(false);
+        devices.selectDevice(devices.getDeviceByMac(speaker.getBleAddress()));
+        Activity lights = Robolectric.buildActivity(com.quavorio.jbl.calvolin.ui.lightshow.activity.HmLightshowManageActivity.class).setup().get();
+        android.widget.ListView patterns = lights.findViewById(R.id.listView);
+        shadowOf(patterns).populateItems();
+        patterns.getChildAt(1).findViewById(R.id.pattern_switch).performClick();
+        MicsTestSupport.await(lights, () -> Byte.valueOf((byte) 0).equals(speaker.getPatternStates().get(4)));
+        show(lights, "the older light-show screen, flow switched off");
+        System.out.println("  the speaker's pattern states (id: 0 off): " + speaker.getPatternStates());
         speaker.powerOff();
         ShadowLooper.idleMainLooper();
-        System.out.println("  the CalvoLin 310 went off; the screen in front closed: " + karaoke.isFinishing());
+        System.out.println("  the CalvoLin 310 went off; the screen in front closed: " + lights.isFinishing());
         java.util.Locale.setDefault(java.util.Locale.US);
     }
 

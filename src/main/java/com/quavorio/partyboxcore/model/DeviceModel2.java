@@ -11,6 +11,13 @@ import com.quavorio.partyboxcore.constants.ConnectAction;
 import com.quavorio.partyboxcore.managers.ActionDispatcher;
 import com.quavorio.partyboxcore.managers.DeviceManager;
 import com.quavorio.partyboxcore.service.BluetoothLeService;
+import com.quavorio.sdk.DeviceMgr;
+import com.quavorio.sdk.device.HmDevice;
+import com.quavorio.sdk.scan.ScanManager;
+import com.quavorio.sdk.utils.LightPattern;
+
+import java.util.Arrays;
+import java.util.Map;
 
 /**
  * The selected speaker, keyed by macKey: connect() opens its GATT link through BluetoothLeService,
@@ -26,6 +33,11 @@ public class DeviceModel2 {
     public final String macKey;
     private final Context context;
     private int connectionState = BLE_STATE_DISCONNECTED;
+    /**
+     * Each light pattern's state (1 on, 0 off) by its LightPattern index. The speaker can't be asked
+     * for them, so each is on until it has taken a change (updatePatternStates).
+     */
+    public final int[] patternStates = new int[LightPattern.values().length];
 
     private final BroadcastReceiver gattUpdateReceiver = new BroadcastReceiver() {
         @Override
@@ -55,6 +67,7 @@ public class DeviceModel2 {
     public DeviceModel2(Context context, String macKey) {
         this.context = context;
         this.macKey = macKey;
+        Arrays.fill(patternStates, 1);
         IntentFilter filter = new IntentFilter();
         filter.addAction(BluetoothLeService.ACTION_GATT_CONNECTED);
         filter.addAction(BluetoothLeService.ACTION_GATT_SERVICES_DISCOVERED);
@@ -89,6 +102,46 @@ public class DeviceModel2 {
      */
     public boolean isConnected() {
         return connectionState >= BLE_STATE_CONNECTED;
+    }
+
+    /**
+     * The device SDK's speaker at this address, as its scan heard it; null if it did not.
+     */
+    public HmDevice getSdkDevice() {
+        ScanManager scanManager = DeviceMgr.INSTANCE.getScanManager();
+        if (scanManager != null) {
+            for (HmDevice device : scanManager.getDeviceList()) {
+                if (macKey.equalsIgnoreCase(device.getDeviceMAC())) {
+                    return device;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The speaker's product id (pid) in hex, e.g. "1f5d"; null before the device SDK heard it.
+     */
+    public String getProductCode() {
+        HmDevice device = getSdkDevice();
+        return device == null ? null : device.getDevicePid();
+    }
+
+    /**
+     * Takes the pattern states the speaker has taken, as the device SDK keeps them; a change is
+     * dispatched as PB_LIGHT_SHOW_PATTERN_STATE_CHANGED.
+     */
+    public void updatePatternStates(Map<LightPattern, Boolean> states) {
+        boolean changed = false;
+        for (Map.Entry<LightPattern, Boolean> entry : states.entrySet()) {
+            int index = LightPattern.getIndex(entry.getKey());
+            int state = entry.getValue() ? 1 : 0;
+            changed |= patternStates[index] != state;
+            patternStates[index] = state;
+        }
+        if (changed) {
+            ActionDispatcher.getInstance().dispatch(ConnectAction.PB_LIGHT_SHOW_PATTERN_STATE_CHANGED);
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -22,9 +23,13 @@ import com.quavorio.jbl.calvolin.persistence.HmPreferences;
 import com.quavorio.jbl.calvolin.ui.feedback.view.HmFeedbackActivity;
 import com.quavorio.jbl.calvolin.ui.feedback.view.HmFeedbackSuccessActivity;
 import com.quavorio.jbl.calvolin.ui.karaoke.HmKaraokeScreenActivity;
+import com.quavorio.jbl.calvolin.ui.lightshow.activity.HmLightshowManageActivity;
+import com.quavorio.jbl.calvolin.ui.lightshow.activity.LightshowPatternItem;
 import com.quavorio.jbl.calvolin.ui.policy.EulaActivity;
 import com.quavorio.jbl.calvolin.ui.policy.PrivacyPolicyActivity;
 import com.quavorio.jbl.calvolin.utils.LocaleUtils;
+import com.quavorio.partyboxcore.managers.DeviceManager;
+import com.quavorio.sdk.DeviceMgr;
 import com.quavorio.sdk.SdkTestSupport;
 import com.quavorio.sdk.device.HmDevice;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
@@ -129,6 +134,35 @@ public class OlderScreensTest {
         speaker.powerOff();
         ShadowLooper.idleMainLooper();
         assertTrue(karaoke.isFinishing());
+    }
+
+    @Test
+    public void theLightShowScreenSwitchesTheSpeakersPatterns() throws InterruptedException {
+        // The speaker selected as the older dashboard's view model does it (reconnectBle).
+        DeviceManager.getInstance().init(app);
+        DeviceManager.getInstance().startScan(false);
+        DeviceManager.getInstance().selectDevice(DeviceManager.getInstance().getDeviceByMac(speaker.getBleAddress()));
+        DeviceMgr.INSTANCE.getScanManager().stopAllScan();
+        HmLightshowManageActivity lights = start(HmLightshowManageActivity.class);
+        ListView list = lights.findViewById(R.id.listView);
+        assertEquals(5, list.getCount());
+        // The speaker keeps no pattern switched off.
+        assertTrue(speaker.getPatternStates().isEmpty());
+        assertEquals(1, ((LightshowPatternItem) list.getItemAtPosition(1)).state);
+
+        shadowOf(list).populateItems();
+        list.getChildAt(1).findViewById(R.id.pattern_switch).performClick();
+        settle();
+        assertEquals(Byte.valueOf((byte) 0), speaker.getPatternStates().get(4));
+        assertEquals(0, ((LightshowPatternItem) list.getItemAtPosition(1)).state);
+        assertEquals(1, ((LightshowPatternItem) list.getItemAtPosition(0)).state);
+
+        tap(lights, R.id.info_button);
+        assertTrue(lights.getSupportFragmentManager().findFragmentByTag("").isAdded());
+
+        speaker.powerOff();
+        ShadowLooper.idleMainLooper();
+        assertTrue(lights.isFinishing());
     }
 
     @Test

@@ -13,18 +13,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.quavorio.jbl.calvolin.controller.ViewHandler;
 import com.quavorio.jbl.calvolin.ui.lightshow.viewmodel.LightShowViewModel;
 import com.quavorio.jbl.calvolin.utils.InfoDialogFragment;
 import com.quavorio.partyboxcore.constants.ConnectAction;
 import com.quavorio.sdk.utils.LightPattern;
 import com.quavorio.partyboxcore.managers.ConnectionManager;
 import com.quavorio.partyboxcore.managers.DeviceManager;
+import com.quavorio.partyboxcore.model.ActionResult;
 import com.quavorio.partyboxcore.model.DeviceModel2;
 import com.ralteto.calvolin.R;
-
-import e3.LightshowPatternItem;
-import k3.ViewHandler;
-import m3.ActionResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,14 +84,13 @@ public class HmLightshowManageActivity extends AppCompatActivity implements Ligh
         getViewModel().loadInfo(this);
     }
 
-    @Override
     public void registerListener(@NonNull ViewHandler listener) {
         // Registers the given listener; onResume passes this activity.
-        ConnectionManager.getInstance().addListener(listener);
+        ConnectionManager.getInstance().register(listener);
     }
 
     @Override
-    public void onScreenEvent(@NonNull ActionResult result) {
+    public void onResult(@NonNull ActionResult result) {
         if (result.action == ConnectAction.PB_LIGHT_SHOW_PATTERN_STATE_CHANGED) {
             // items stays null until setupList runs in onCreate. Clearing first keeps a reload
             // from appending every pattern a second time.
@@ -150,7 +147,6 @@ public class HmLightshowManageActivity extends AppCompatActivity implements Ligh
         registerListener(this);
     }
 
-    @Override
     public void showFragment() {
         FragmentManager fragmentManager=getSupportFragmentManager();
         Fragment fragment = fragmentManager.findFragmentById(R.id.container);
