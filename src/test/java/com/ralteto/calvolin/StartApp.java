@@ -1023,6 +1023,11 @@ public class StartApp {
         Activity feedback = openNext(menu, R.id.feedback_layout, "feedback");
         tap(feedback, R.id.feedback_text1, "a reason picked");
         openNext(feedback, R.id.send_button, "sent: the thanks");
+        Activity onboarding = Robolectric.buildActivity(com.quavorio.jbl.calvolin.ui.oobe.OnBoardingActivity.class).setup().get();
+        show(onboarding, "the older onboarding's tutorial");
+        tap(onboarding, R.id.exit, "tutorial skipped: its agreement");
+        onboarding.findViewById(R.id.accept_button).performClick();
+        System.out.println("  accepted; it opens " + shadowOf(onboarding).getNextStartedActivity().getComponent().getShortClassName());
         Activity karaoke = Robolectric.buildActivity(com.quavorio.jbl.calvolin.ui.karaoke.HmKaraokeScreenActivity.class).setup().get();
         SeekBar bass = karaoke.findViewById(R.id.bass_bar);
         MicsTestSupport.await(karaoke, () -> bass.getProgress() == speaker.getKaraoke()[0]);

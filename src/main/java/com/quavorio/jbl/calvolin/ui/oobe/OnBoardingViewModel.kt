@@ -8,6 +8,15 @@ import com.quavorio.jbl.calvolin.persistence.HmPreferences
 class OnBoardingViewModel : ViewModel() {
     private val _enableAcceptButton = MutableLiveData<Boolean>()
     val enableAcceptButton: LiveData<Boolean> = _enableAcceptButton
+    private val _agreementShown = MutableLiveData<Boolean>()
+    val agreementShown: LiveData<Boolean> = _agreementShown
+    val agreementRequested: LiveData<Boolean> = MutableLiveData()
+    private val _legalInfoAgreed = MutableLiveData<Boolean>()
+    val legalInfoAgreed: LiveData<Boolean> = _legalInfoAgreed
+    private val _eulaRequested = MutableLiveData<Boolean>()
+    val eulaRequested: LiveData<Boolean> = _eulaRequested
+    private val _privacyPolicyRequested = MutableLiveData<Boolean>()
+    val privacyPolicyRequested: LiveData<Boolean> = _privacyPolicyRequested
 
     val slideProvider = OnBoardingSlideProvider()
 
@@ -42,9 +51,22 @@ class OnBoardingViewModel : ViewModel() {
     }
 
     /**
-     * Skipping and finishing record the same shown status.
+     * Skipping and finishing record the same shown status and lead to the agreement.
      */
     fun onBoardingSkippedOrCompleted() {
         HmPreferences.setOnBoardingShownStatus()
+        _agreementShown.value = true
+    }
+
+    fun onEulaClicked() {
+        _eulaRequested.value = true
+    }
+
+    fun onPrivacyPolicyClicked() {
+        _privacyPolicyRequested.value = true
+    }
+
+    fun onAccepted() {
+        _legalInfoAgreed.value = true
     }
 }

@@ -2,6 +2,7 @@ package com.quavorio.jbl.calvolin.ui.appmenu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,11 +21,13 @@ import android.widget.TextView;
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.constants.Constants;
 import com.quavorio.jbl.calvolin.persistence.HmPreferences;
+import com.quavorio.jbl.calvolin.ui.dashboard.MainActivity;
 import com.quavorio.jbl.calvolin.ui.feedback.view.HmFeedbackActivity;
 import com.quavorio.jbl.calvolin.ui.feedback.view.HmFeedbackSuccessActivity;
 import com.quavorio.jbl.calvolin.ui.karaoke.HmKaraokeScreenActivity;
 import com.quavorio.jbl.calvolin.ui.lightshow.activity.HmLightshowManageActivity;
 import com.quavorio.jbl.calvolin.ui.lightshow.activity.LightshowPatternItem;
+import com.quavorio.jbl.calvolin.ui.oobe.OnBoardingActivity;
 import com.quavorio.jbl.calvolin.ui.policy.EulaActivity;
 import com.quavorio.jbl.calvolin.ui.policy.PrivacyPolicyActivity;
 import com.quavorio.jbl.calvolin.utils.LocaleUtils;
@@ -163,6 +166,30 @@ public class OlderScreensTest {
         speaker.powerOff();
         ShadowLooper.idleMainLooper();
         assertTrue(lights.isFinishing());
+    }
+
+    @Test
+    public void theOnboardingLeadsThroughTheTutorialAndTheAgreementToTheDashboard() {
+        OnBoardingActivity onboarding = start(OnBoardingActivity.class);
+        assertEquals("Str dashboard tutorial2 title", text(onboarding, R.id.pagerTitle));
+        assertNull(onboarding.findViewById(R.id.accept_button));
+        tap(onboarding, R.id.exit);
+        assertTrue(HmPreferences.getBoolenValue(Constants.Preference.IS_DASHBOARD_TUTORIAL_SHOWN));
+        assertNotNull(onboarding.findViewById(R.id.accept_button));
+
+        tap(onboarding, R.id.text_eul_agreement);
+        assertEquals(EulaActivity.class.getName(),
+                shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
+        tap(onboarding, R.id.accept_button);
+        assertTrue(HmPreferences.isLegalInfoAgreementAccepted());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(onboarding.isFinishing());
+
+        // With the tutorial seen, the next start opens straight on the agreement.
+        OnBoardingActivity again = start(OnBoardingActivity.class);
+        assertNotNull(again.findViewById(R.id.accept_button));
+        assertNull(again.findViewById(R.id.onboardingViewPager));
     }
 
     @Test

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import com.quavorio.jbl.calvolin.persistence.PreferenceStore
-import com.quavorio.jbl.calvolin.ui.dashboard.HmDashboardActivity
+import com.quavorio.jbl.calvolin.persistence.HmPreferences
+import com.quavorio.jbl.calvolin.ui.dashboard.MainActivity
 import com.quavorio.jbl.calvolin.ui.policy.EulaActivity
 import com.quavorio.jbl.calvolin.ui.policy.PrivacyPolicyActivity
 import com.ralteto.calvolin.R
@@ -20,7 +20,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
         // The tutorial flag is only read here. Once it is stored, launches skip the tutorial and
         // open straight on the agreement screen.
-        if (PreferenceStore.getBoolean("IS_DASHBOARD_TUTORIAL_SHOWN", this)) {
+        if (HmPreferences.getBoolenValue("IS_DASHBOARD_TUTORIAL_SHOWN")) {
             showAgreementFragment()
         } else {
             showOnBoardingTutorial()
@@ -78,7 +78,7 @@ class OnBoardingActivity : AppCompatActivity() {
         // Unlike the other observers, this one has no null check, so any emitted value stores the
         // agreement and opens the dashboard.
         viewModel.legalInfoAgreed.observe(this) {
-            PreferenceStore.putBoolean("legal_info_agreed", true, this)
+            HmPreferences.setBooleanValue("legal_info_agreed", true)
             openDashboard()
         }
         viewModel.eulaRequested.observe(this) {
@@ -94,7 +94,7 @@ class OnBoardingActivity : AppCompatActivity() {
     }
 
     private fun openDashboard() {
-        startActivity(Intent(this, HmDashboardActivity::class.java))
+        startActivity(Intent(this, MainActivity::class.java))
         overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
         // Finishing removes onboarding from the task, so Back from the dashboard does not come
         // back here.
