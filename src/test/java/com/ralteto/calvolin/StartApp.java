@@ -980,6 +980,32 @@ public class StartApp {
         System.out.println("  roles: " + one.getName() + " " + one.getRole() + ", " + two.getName() + " " + two.getRole());
     }
 
+    /**
+     * Two CalvoLin 310 on the air: the first one's older dashboard links them with its TWS card
+     * (the scan, placing, the channel, the link) and names the pair; both speakers' tokens print.
+     */
+    @Test
+    public void olderTws() throws Exception {
+        SimulatedSpeaker one = new SimulatedSpeaker();
+        SimulatedSpeaker two = new SimulatedSpeaker("F4:4E:FD:00:31:02", "CalvoLin 310 (2)", "1f5d", (byte) 1, "F4:4E:FD:10:31:02");
+        one.start();
+        two.start();
+        Activity dashboard = newUserToDashboard("CalvoLin 310");
+        printStereo(one, two);
+        tap(dashboard, R.id.layout_tws_group, "the TWS card: the scan, the other CalvoLin 310 found");
+        tapText(dashboard, "Next", "placing the speakers");
+        tapText(dashboard, "Next", "picking the main speaker's channel");
+        tapText(dashboard, "Left", "left picked");
+        tapText(dashboard, "Make the pair", "linking");
+        // The speaker reports the link half a second after it was asked for: the clock runs.
+        MicsTestSupport.await(dashboard, () -> dashboard.findViewById(R.id.btn_confirm) != null);
+        show(dashboard, "linked: naming the pair");
+        printStereo(one, two);
+        tap(dashboard, R.id.btn_confirm, "the older dashboard: the TWS card tells the link");
+        MicsTestSupport.await(dashboard, () -> two.getTokens().containsKey(0x3A));
+        printStereo(one, two);
+    }
+
     /** Both speakers' stereo tokens: channel, party connect mode, group name and id. */
     private static void printStereo(SimulatedSpeaker... speakers) {
         for (SimulatedSpeaker speaker : speakers) {

@@ -94,6 +94,7 @@ class DashboardFragment : Hilt_DashboardFragment(R.layout.fragment_dashboard) {
             { binding.swUpdateCard }, binding.includeLayoutCannotConnect.root, null)
 
         bindKaraokeCard(binding.karaokeContainer)
+        bindTws(binding.twsContainer, device)
         binding.djContainer.root.setOnClickListener {
             view.postDelayed({
                 if (isAdded) DjSoundFragment().show(childFragmentManager, DjSoundFragment.TAG)

@@ -4,24 +4,29 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.quavorio.jbl.calvolin.R
 import com.quavorio.jbl.calvolin.databinding.FragmentStageDashboardBinding
 import com.quavorio.jbl.calvolin.databinding.LayoutStageDashboardStereoEntranceBinding
+import com.quavorio.jbl.calvolin.databinding.LayoutTwsBinding
 import com.quavorio.jbl.calvolin.ui.business.LogicBusiness
 import com.quavorio.jbl.calvolin.ui.party.stereo.StereoCreateFragment
 import com.quavorio.jbl.calvolin.ui.party.stereo.StereoUtils
 import com.quavorio.jbl.calvolin.ui.party.stereo.define.EnumStereoType
+import com.quavorio.jbl.calvolin.utils.safeNavigateFromNavController
 import com.quavorio.sdk.device.CalvoLinDevice
 import com.quavorio.sdk.device.HmDevice
 import com.quavorio.sdk.utils.AuracastStatus
 import com.quavorio.sdk.utils.DeviceRole
+import com.quavorio.sdk.utils.PartyConnectStatus
 import kotlinx.coroutines.launch
 
 /*
  * The stage dashboard's stereo card and banners: a speaker in no pair finds a second one; a pair
  * shows its speakers, channels, name and ungroup; a pair whose other speaker is not on the air
- * shows the missing banner; a speaker in an Auracast party shows the party's banner.
+ * shows the missing banner; a speaker in an Auracast party shows the party's banner. The older
+ * dashboard's TWS card links two speakers of its model.
  */
 
 /** Shows the stereo and party state of [device], and looks for its partner when it is in a pair. */
@@ -60,6 +65,23 @@ fun StageDashboardFragment.bindParty(binding: FragmentStageDashboardBinding, dev
             stageBinding()?.let { showStereoState(it, device, missing = !found) }
         }
     }
+}
+
+/**
+ * The older dashboard's TWS card: a speaker not linked finds a second one of its model and links
+ * with it (TWS); the card tells whether the speaker reports the link.
+ */
+fun DashboardFragment.bindTws(card: LayoutTwsBinding, device: CalvoLinDevice) {
+    val linked = device.partyConnectMode == PartyConnectStatus.PARTY_CONNECT_WIRELESS_CONNECTED
+    card.twsStateTv.setText(if (linked) R.string.stereo_entrance_grouped else R.string.stereo_entrance_add_speaker)
+    card.twsStateImage.setImageResource(if (linked) R.drawable.ic_switch_on else R.drawable.ic_switch_off)
+    card.layoutTwsGroup.setOnClickListener {
+        // In MainActivity the older dashboard stands outside the dashboard graph: it leads nowhere.
+        if (parentFragment is NavHostFragment) {
+            safeNavigateFromNavController(StageDashboardFragmentDirections.actionToStereoScanFragment(device, EnumStereoType.TWS.value))
+        }
+    }
+    card.layoutTwsGroup.isClickable = !linked
 }
 
 private fun StageDashboardFragment.showStereoState(binding: FragmentStageDashboardBinding, device: HmDevice, missing: Boolean) {

@@ -5,14 +5,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.quavorio.jbl.calvolin.R;
+import com.quavorio.jbl.calvolin.constants.Constants;
+import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity;
+import com.quavorio.jbl.calvolin.ui.dashboard.DashboardBannerDialogFragment;
+import com.quavorio.jbl.calvolin.ui.dashboard.DashboardFragment;
+import com.quavorio.jbl.calvolin.ui.karaoke.MicsTestSupport;
+import com.quavorio.jbl.calvolin.ui.party.auracast.AuracastFragment;
 import com.quavorio.jbl.calvolin.ui.party.auracast.AuracastViewModel;
+import com.quavorio.jbl.calvolin.ui.party.auracast.define.EnumPageStyle;
 import com.quavorio.jbl.calvolin.ui.party.auracast.define.EnumJoinPartyResult;
 import com.quavorio.jbl.calvolin.ui.party.business.Business;
 import com.quavorio.jbl.calvolin.ui.party.mode.PartyProvider;
+import com.quavorio.jbl.calvolin.ui.party.stereo.StereoRenameFragment;
+import com.quavorio.jbl.calvolin.ui.party.stereo.StereoScanFragment;
 import com.quavorio.jbl.calvolin.ui.party.stereo.StereoScanViewModel;
 import com.quavorio.jbl.calvolin.ui.party.stereo.define.EnumStereoScanPageStyle;
 import com.quavorio.jbl.calvolin.ui.party.stereo.define.EnumStereoType;
+import com.quavorio.jbl.calvolin.ui.permissions.PermissionFragment;
+import com.quavorio.jbl.calvolin.ui.welcome.HmWelcomeActivity;
+import com.quavorio.sdk.DeviceMgr;
 import com.quavorio.sdk.SdkTestSupport;
 import com.quavorio.sdk.device.CalvoLinDevice;
 import com.quavorio.sdk.device.HmDevice;
@@ -23,7 +46,10 @@ import com.quavorio.sdk.utils.PartyConnectStatus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
@@ -38,18 +64,106 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The branches the parties rest on: the tips for a speaker the party can't take, the stereo scan
- * with no second speaker, and an ungroup the speaker does not answer.
+ * with no second speaker, an ungroup the speaker does not answer, the party page without
+ * permissions or speaker, and a pair with one speaker off; and the older dashboard's TWS pair.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartiesTest {
 
     private final List<HmDevice> connected = new ArrayList<>();
+    private ActivityController<?> controller;
 
     @After
     public void forget() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            connected.addAll(DeviceMgr.INSTANCE.getScanManager().getDeviceList());
+        }
         for (HmDevice device : connected) {
             SdkTestSupport.forget(device);
         }
+    }
+
+    /** Taps the view that the ids lead to, each inside the one before, in the screen the dashboard's graph shows. */
+    private static void tap(Activity activity, int... ids) throws InterruptedException {
+        View view = MicsTestSupport.screen((CalvoLinDashboardActivity) activity).requireView();
+        for (int id : ids) {
+            view = view.findViewById(id);
+        }
+        view.performClick();
+        MicsTestSupport.settle(activity);
+    }
+
+    /**
+     * The older dashboard's TWS card with two CalvoLin 310 on the air: the scan finds the second,
+     * the main speaker is asked to link and reports the link (0x39 = 3), the pair is named and the
+     * card tells the link.
+     */
+    @Test
+    public void olderDashboardMakesTwsPair() throws InterruptedException {
+        SimulatedSpeaker one = new SimulatedSpeaker();
+        SimulatedSpeaker two = new SimulatedSpeaker("F4:4E:FD:00:31:02", "CalvoLin 310 (2)", "1f5d", (byte) 1, "F4:4E:FD:10:31:02");
+        two.start();
+        ActivityController<CalvoLinDashboardActivity> dashboard = MicsTestSupport.openDashboard(one);
+        controller = dashboard;
+        CalvoLinDashboardActivity activity = dashboard.get();
+        assertEquals("Add a second speaker", ((TextView) activity.findViewById(R.id.tws_state_tv)).getText().toString());
+
+        tap(activity, R.id.tws_container, R.id.layout_tws_group);
+        assertTrue(MicsTestSupport.screen(activity) instanceof StereoScanFragment);
+        tap(activity, R.id.btn_next);
+        tap(activity, R.id.layout_stereo_banner_placement, R.id.btn_next);
+        tap(activity, R.id.btn_left_channel);
+        tap(activity, R.id.layout_stereo_banner_select_channel, R.id.btn_next);
+        MicsTestSupport.await(activity, () -> MicsTestSupport.screen(activity) instanceof StereoRenameFragment);
+        assertArrayEquals(new byte[]{3}, one.getTokens().get(0x39));
+        assertArrayEquals(new byte[]{0}, two.getTokens().get(0x39));
+
+        tap(activity, R.id.layout_stereo_banner_rename, R.id.btn_confirm);
+        MicsTestSupport.await(activity, () -> MicsTestSupport.screen(activity) instanceof DashboardFragment);
+        assertEquals("Stereo pair", ((TextView) activity.findViewById(R.id.tws_state_tv)).getText().toString());
+    }
+
+    /** The party page asks for the Bluetooth permissions first; with them and no speaker connected it says so. */
+    @Test
+    public void partyPageWithoutPermissionsOrSpeaker() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.Preference.PREFERENCE_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(Constants.Preference.FIRST_PLAY_VIDEO, false)
+                .putBoolean(Constants.Preference.LEGAL_INFO_AGREED, true)
+                .commit();
+        ActivityController<HmWelcomeActivity> welcome = Robolectric.buildActivity(HmWelcomeActivity.class).setup();
+        controller = welcome;
+        HmWelcomeActivity activity = welcome.get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController();
+        nav.navigate(R.id.auracastFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        AuracastFragment page = (AuracastFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(EnumPageStyle.GRANT_PERMISSION, page.getPageStyle().getValue());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionFragment.requiredPermissions());
+        nav.popBackStack();
+        nav.navigate(R.id.auracastFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page = (AuracastFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(EnumPageStyle.NO_PRODUCT_CONNECTED, page.getPageStyle().getValue());
+    }
+
+    /** A speaker of a pair whose other speaker is off: the stage dashboard shows the missing banner, whose tap tells how to find it. */
+    @Test
+    public void pairWithOneSpeakerOffShowsMissingBanner() throws InterruptedException {
+        SimulatedSpeaker speaker = new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01");
+        speaker.getTokens().put(0x3B, "5A".getBytes(StandardCharsets.UTF_8));
+        ActivityController<CalvoLinDashboardActivity> dashboard = MicsTestSupport.openDashboard(speaker);
+        controller = dashboard;
+        CalvoLinDashboardActivity activity = dashboard.get();
+        View banner = activity.findViewById(R.id.include_stereo_device_missing);
+        MicsTestSupport.await(activity, () -> banner.getVisibility() == View.VISIBLE);
+
+        tap(activity, R.id.include_stereo_device_missing);
+        assertTrue(MicsTestSupport.screen(activity).getChildFragmentManager()
+                .findFragmentByTag(DashboardBannerDialogFragment.TAG) instanceof DashboardBannerDialogFragment);
     }
 
     private static CalvoLinDevice speaker(String mac, String pid, DeviceRole role) {

@@ -68,7 +68,8 @@ class StereoRenameFragment : Hilt_StereoRenameFragment(R.layout.fragment_stereo_
     }
 
     fun onBtnBackClick() {
-        findNavController().popBackStack(R.id.stageDashboardFragment, false) || findNavController().popBackStack()
+        findNavController().popBackStack(R.id.stageDashboardFragment, false) ||
+            findNavController().popBackStack(R.id.dashboardFragment, false) || findNavController().popBackStack()
     }
 
     override fun handleOnBackPressed() {
