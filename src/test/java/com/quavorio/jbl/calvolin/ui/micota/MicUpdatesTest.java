@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -40,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
 
 import standin.content.ContentServerStandIn;
 
@@ -146,6 +149,22 @@ public class MicUpdatesTest {
         settle(update);
     }
 
+    /**
+     * Runs the main looper's tasks one at a time until the condition holds: the transfer, which
+     * waits for the main thread after each frame, is caught between two frames.
+     */
+    private static void stepUntil(BooleanSupplier condition) throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 5000 && !condition.getAsBoolean(); i++) {
+            if (main.getNextScheduledTaskTime().isZero()) {
+                Thread.sleep(5);
+            } else {
+                main.runOneTask();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     private OTAState state() {
         return new ViewModelProvider(update).get(MicSmartOTAViewModel.class).getOtaStateValue().getValue().getFirst();
     }
@@ -196,13 +215,18 @@ public class MicUpdatesTest {
         dongle.plugIntoPhone();
         await(update, () -> update.findViewById(R.id.updateTextView).isEnabled());
         tap(update, R.id.updateTextView);
-        await(update, () -> state() == OTAState.Transferring);
+        stepUntil(() -> state() == OTAState.Transferring);
         update.getOnBackPressedDispatcher().onBackPressed();
         // The exit dialog, shown while the transfer waits (it goes on only as the main looper runs).
         LightsTestSupport.fragment(update, EasySingOTAUpgradeFragment.class).getChildFragmentManager().executePendingTransactions();
         Thread.sleep(1100);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvExit).performClick();
-        await(update, () -> dongle.getReceived().stream().anyMatch(frame -> frame[1] == 0x28));
+        // The cancel goes out from a background coroutine; only real time passes here, as the
+        // screen's end (on the main looper) closes the USB link.
+        for (int i = 0; i < 250 && dongle.getReceived().stream().noneMatch(frame -> frame[1] == 0x28); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(dongle.getReceived().stream().anyMatch(frame -> frame[1] == 0x28));
         assertTrue(update.isFinishing());
         assertNull(dongle.getFirmwareImage());
     }
