@@ -76,7 +76,7 @@ public class CalvoLinDashboardActivity extends Hilt_CalvoLinDashboardActivity {
     }
 
     @Nullable
-    private static CalvoLinDevice findConnectedDevice() {
+    public static CalvoLinDevice findConnectedDevice() {
         ScanManager scanManager = DeviceMgr.INSTANCE.getScanManager();
         if (scanManager == null) {
             return null;

@@ -2,6 +2,7 @@ package com.quavorio.jbl.calvolin.ui.karaoke
 
 import androidx.lifecycle.ViewModel
 import com.quavorio.jbl.calvolin.controller.ViewHandler
+import com.quavorio.jbl.calvolin.ui.core.CalvoLinDashboardActivity
 import com.quavorio.partyboxcore.constants.ConnectAction
 import com.quavorio.partyboxcore.managers.ConnectionManager
 import com.quavorio.partyboxcore.model.ActionResult
@@ -38,7 +39,7 @@ class KaraokeViewModel : ViewModel() {
     }
 
     private val device: HmDevice?
-        get() = DeviceMgr.getScanManager()?.getDeviceList()?.firstOrNull { it is CalvoLinDevice && it.isConnected }
+        get() = CalvoLinDashboardActivity.findConnectedDevice()
 
     fun setViewHandler(handler: ViewHandler) {
         viewHandler = handler

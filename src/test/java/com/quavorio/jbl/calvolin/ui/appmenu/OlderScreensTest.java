@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.quavorio.jbl.calvolin.ui.karaoke.MicsTestSupport.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -111,26 +112,18 @@ public class OlderScreensTest {
         assertClosedWith(2, eula);
     }
 
-    /** Lets the speaker's replies arrive. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
     public void theKaraokeScreenShowsAndSetsTheSpeakersLevels() throws InterruptedException {
         speaker.getKaraoke()[0] = 3;
         HmKaraokeScreenActivity karaoke = start(HmKaraokeScreenActivity.class);
-        settle();
+        settle(karaoke);
         SeekBar bass = karaoke.findViewById(R.id.bass_bar);
         SeekBar treble = karaoke.findViewById(R.id.treble_bar);
         assertEquals(3, bass.getProgress());
         assertEquals(5, ((SeekBar) karaoke.findViewById(R.id.echo_bar)).getProgress());
 
         treble.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-        settle();
+        settle(karaoke);
         assertEquals(6, speaker.getKaraoke()[1]);
         assertEquals(6, treble.getProgress());
 
@@ -155,7 +148,7 @@ public class OlderScreensTest {
 
         shadowOf(list).populateItems();
         list.getChildAt(1).findViewById(R.id.pattern_switch).performClick();
-        settle();
+        settle(lights);
         assertEquals(Byte.valueOf((byte) 0), speaker.getPatternStates().get(4));
         assertEquals(0, ((LightshowPatternItem) list.getItemAtPosition(1)).state);
         assertEquals(1, ((LightshowPatternItem) list.getItemAtPosition(0)).state);
