@@ -90,6 +90,10 @@ class SimulatedSpeaker @JvmOverloads constructor(
 
         /** The speakers on the air, which hear one another's Auracast broadcast. */
         private val onAir = ArrayList<SimulatedSpeaker>()
+
+        /** Switches off every speaker still on the air: the links that the app holds to them drop. */
+        @JvmStatic
+        fun powerOffAll() = ArrayList(onAir).forEach { it.powerOff() }
     }
 
     private val handler = Handler(Looper.getMainLooper())

@@ -134,10 +134,15 @@ public class StartApp {
                 Uri.parse(video)), new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
 
-    /** The SDK outlives each start of the app: the speakers are let go and forgotten. */
+    /**
+     * The SDK outlives each start of the app: the speakers and lights still on the air are switched
+     * off, so that the app's links to them drop, and they are forgotten.
+     */
     @After
     public void stopHost() {
         server.stop();
+        SimulatedSpeaker.powerOffAll();
+        ShadowLooper.idleMainLooper();
         for (HmDevice device : DeviceMgr.INSTANCE.getScanManager().getDeviceList()) {
             SdkTestSupport.forget(device);
         }
