@@ -36,6 +36,10 @@ public class BlurBuilder {
         blurScript.forEach(outputAllocation);
 
         outputAllocation.copyTo(outputBitmap);
+        inputAllocation.destroy();
+        outputAllocation.destroy();
+        blurScript.destroy();
+        renderScript.destroy();
 
         return outputBitmap;
     }
