@@ -147,6 +147,7 @@ SpotifyFragment :
           // replacing it.
           mergeSongLists()
           getUserSelectedList()
+          if (this::adapter.isInitialized) adapter.notifyDataSetChanged()
         }
 
     spotifyViewModel
@@ -162,7 +163,7 @@ SpotifyFragment :
           if (it) {
             clearPlayStatus()
             spotifyViewModel.getResetPlayList().value = false
-            adapter.notifyDataSetChanged()
+            if (this::adapter.isInitialized) adapter.notifyDataSetChanged()
           }
         }
 
@@ -187,14 +188,14 @@ SpotifyFragment :
     // (type 2).
     songList.add(createDisconnectedModel())
     val uniqueList = mutableListOf<SpotifySongModel>()
-    val seen =
-        mutableSetOf<Triple<Any?, Any?, Any?>>() // Keyed by uri, title and type
+    val seen = mutableSetOf<String?>() // Keyed by uri, ignoring case as throughout this class
     for (model in songList) {
-      val key = Triple(model.getUri(), model.getTitle(), model.getType())
-      if (seen.add(key)) {
+      if (seen.add(model.getUri()?.lowercase())) {
         uniqueList.add(model)
       }
     }
+    songList.clear()
+    songList.addAll(uniqueList)
   }
 
   private fun containsInJBLPickList(contentUri: String?): Boolean {
