@@ -61,7 +61,7 @@ class AppMenuFragment : Fragment(R.layout.fragment_app_menu) {
 
         // With no arguments or no such key, the switch-speaker row stays hidden.
         val shouldShowSwitchSpeaker = if (arguments?.containsKey(ARG_SHOW_SWITCH_SPEAKER) == true) {
-            val show = (arguments?.get(ARG_SHOW_SWITCH_SPEAKER) as Int) == 1
+            val show = arguments?.get(ARG_SHOW_SWITCH_SPEAKER).let { it == true || it == 1 }
             Logger.d("SupportedDevicesFragment", "BLE_LOG shouldShowSwitchSpeaker is $show")
             show
         } else {
