@@ -27,6 +27,8 @@ class ButtonSettingsCard(context: Context, attrs: AttributeSet? = null) : Linear
         // way.
         if(TextUtils.isEmpty(content)){
             binding.cardDesc.visibility = View.GONE
+        } else {
+            binding.cardDesc.visibility = View.VISIBLE
         }
         binding.cardDesc.text = content
     }
@@ -42,6 +44,7 @@ class ButtonSettingsCard(context: Context, attrs: AttributeSet? = null) : Linear
         binding.cardTitle.setText(title)
     }
     fun setContent(@StringRes content: Int) {
+        binding.cardDesc.visibility = View.VISIBLE
         binding.cardDesc.setText(content)
     }
 }
