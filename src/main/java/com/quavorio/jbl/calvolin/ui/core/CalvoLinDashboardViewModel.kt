@@ -182,12 +182,11 @@ class CalvoLinDashboardViewModel(device: CalvoLinDevice) : DeviceViewModel(devic
      */
     fun checkDeviceUpdate(context: Context, device: CalvoLinDevice) {
         Logger.d(TAG, "checkDeviceUpdate device:${device.deviceMAC}")
-        if (isUpdating.get()){
+        if (!isUpdating.compareAndSet(false, true)){
             isReUpdate.set(true)
             Logger.d(TAG, "checkDeviceUpdate isUpdating so wait finish check and recheck again")
             return
         }
-        isUpdating.set(true)
         viewModelScope.launch(Dispatchers.IO) {
             //1、party box check update
             var calvoLinUpdateAvailable = false
