@@ -64,7 +64,7 @@ open class EqualizerView @JvmOverloads constructor(
         val band = (event.x / width * levels.size).toInt().coerceIn(0, levels.size - 1)
         levels[band] = (scope - event.y / height * 2 * scope).roundToInt().coerceIn(-scope, scope)
         invalidate()
-        if (event.action == MotionEvent.ACTION_UP) {
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             onLevelsChanged?.invoke(getLevels())
         }
         return true
