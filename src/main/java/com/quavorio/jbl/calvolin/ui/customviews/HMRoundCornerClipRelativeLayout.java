@@ -56,15 +56,15 @@ public class HMRoundCornerClipRelativeLayout extends RelativeLayout {
         @Override
         public void getOutline(View view, Outline outline) {
             // Fall back to the measured size until an outline size has been set
-            width = (width > 0) ? width : view.getMeasuredWidth();
-            // A measured size written here stays stored, so later size changes are ignored until
-            // setRoundOutline is called again.
-            height = (height > 0) ? height : view.getMeasuredHeight();
+            int w = (width > 0) ? width : view.getMeasuredWidth();
+            // The measured size is read on every pass and not stored, so later size changes are
+            // picked up.
+            int h = (height > 0) ? height : view.getMeasuredHeight();
             outline.setRoundRect(
                     new Rect(left,
                             top,
-                            left + width,
-                            top + height),
+                            left + w,
+                            top + h),
                     radius);
         }
     };
