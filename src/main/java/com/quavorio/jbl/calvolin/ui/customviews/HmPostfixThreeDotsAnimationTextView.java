@@ -45,6 +45,22 @@ public class HmPostfixThreeDotsAnimationTextView extends HmCustomFontTextView {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (valueAnimator != null && getVisibility() == View.VISIBLE) {
+            valueAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void startAnimation() {
         if (valueAnimator == null) {
             // Created once; later calls restart the same animator.
