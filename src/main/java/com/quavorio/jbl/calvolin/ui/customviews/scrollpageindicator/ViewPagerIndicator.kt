@@ -22,7 +22,11 @@ class ViewPagerIndicator @JvmOverloads constructor(context: Context, attrs: Attr
     fun attachToPager(pager: ViewPager2) {
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                count = pager.adapter?.itemCount ?: 0
+                val newCount = pager.adapter?.itemCount ?: 0
+                if (newCount != count) {
+                    count = newCount
+                    this@ViewPagerIndicator.requestLayout()
+                }
                 onPageScrolled(position, positionOffset)
             }
         })
