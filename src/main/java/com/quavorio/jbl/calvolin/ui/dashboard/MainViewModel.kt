@@ -57,6 +57,7 @@ class MainViewModel @Inject constructor(
     private val handler = Handler(android.os.Looper.getMainLooper())
     private val dashBoardRunnable = Runnable { startDashBoardRunnable() }
     private val deviceModels = LinkedList<DeviceModel>()
+    private var autoConnectIssued = false
 
     private val scanCallback =
         object : ResultListener {
@@ -88,6 +89,7 @@ class MainViewModel @Inject constructor(
         super.onCleared()
         // Unregisters so the global listener stops calling into this cleared ViewModel.
         globalEventListener.removeListener(scanCallback)
+        handler.removeCallbacks(dashBoardRunnable)
     }
 
     // Runs when the scan timer fires; connects right away if exactly one device was found.
@@ -99,6 +101,7 @@ class MainViewModel @Inject constructor(
         if (1 == deviceModels.size) {
             AppLogger.log("$TAG startDashBoardRunnable try to connect the single device found")
             LiveDataUtils.safeSetValue(connecting, true)
+            autoConnectIssued = true
             val deviceMac = deviceModels[0].deviceMac
             reconnectBle(deviceMac)
         }
@@ -161,7 +164,8 @@ class MainViewModel @Inject constructor(
 
         // Late-arrival path: once the timer has fired, the first update that leaves exactly one
         // known device connects to it, so a lone speaker found after 5 s still auto-connects.
-        if (timerExpired && deviceModels.size == 1) {
+        if (timerExpired && deviceModels.size == 1 && !autoConnectIssued) {
+            autoConnectIssued = true
             AppLogger.log("$TAG BLE_LOG Single device found after 5 sec timer expired. So try to connect.")
             val deviceMac = deviceModels[0].deviceMac
             reconnectBle(deviceMac)
@@ -182,6 +186,7 @@ class MainViewModel @Inject constructor(
         AppLogger.log("$TAG Start Scan")
         // Arms the 5000 ms (5 s) auto-connect timer. Calling startScan again before it fires
         // queues the same runnable a second time.
+        autoConnectIssued = false
         handler.postDelayed(dashBoardRunnable, 5000)
         connectionController.setScanning(false)
     }
