@@ -163,7 +163,12 @@ public class ProductListFragment extends Hilt_ProductListFragment {
             holder.binding.ivDeviceIcon.setImageResource(DeviceUtils.getProductIcon(
                     holder.itemView.getContext(), device.getDevicePid(), device.getDeviceMid()));
             holder.itemView.setSelected(models.get(position).isBLEConnected());
-            holder.itemView.setOnClickListener(v -> onProductClick(holder.getBindingAdapterPosition()));
+            holder.itemView.setOnClickListener(v -> {
+                int clicked = holder.getBindingAdapterPosition();
+                if (clicked != RecyclerView.NO_POSITION) {
+                    onProductClick(clicked);
+                }
+            });
         }
 
         @Override

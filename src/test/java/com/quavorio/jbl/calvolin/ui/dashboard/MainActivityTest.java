@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavorio.jbl.calvolin.R;
 import com.quavorio.jbl.calvolin.ui.connection.fragment.DiscoveryFragment;
@@ -88,6 +89,20 @@ public class MainActivityTest {
         new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01").start();
 
         MainActivity activity = startAndWait();
+
+        assertTrue(page(activity) instanceof ProductListFragment);
+    }
+
+    @Test
+    public void aTapRightAfterAScanUpdateRebuiltTheListIsIgnored() {
+        new SimulatedSpeaker().start();
+        new SimulatedSpeaker("F4:4E:FD:00:32:01", "CalvoLin 320", "20dd", (byte) 1, "F4:4E:FD:10:32:01").start();
+        MainActivity activity = startAndWait();
+        RecyclerView list = activity.findViewById(R.id.recycler_product);
+        View first = list.getChildAt(0);
+
+        list.getAdapter().notifyDataSetChanged();
+        first.performClick();
 
         assertTrue(page(activity) instanceof ProductListFragment);
     }
