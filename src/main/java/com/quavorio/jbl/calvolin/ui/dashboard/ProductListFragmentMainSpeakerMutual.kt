@@ -16,8 +16,8 @@ class ProductListFragmentMainSpeakerMutual(private val dev: CalvoLinDevice, priv
     override suspend fun writeData(data: ByteArray): ByteArray? {
         Logger.d("ProductListFragment","MainSpeakerMutual writeData:device = ${dev.deviceMAC}, data = ${data.toHex()}")
         val completer = CompletableDeferred<ByteArray?>()
-        val connector = DeviceMgr.getDeviceConnector(dev)
-        connector?.sendCommand(dev, OrigCommand(data),  ProductListFragmentDeviceListener(dev, completer))
+        val connector = DeviceMgr.getDeviceConnector(dev) ?: return null
+        connector.sendCommand(dev, OrigCommand(data),  ProductListFragmentDeviceListener(dev, completer))
         // Suspends until the listener's onRead completes the deferred; gives null when the reply
         // is not a byte array.
         return completer.await()
