@@ -746,7 +746,7 @@ public class StageDashboardFragmentDirections {
 
   /**
    * Directions to the speaker Bluetooth activation screen. pid is required. isFromProductList is
-   * optional and defaults to 0 only in the bundle.
+   * optional and defaults to 0 in the bundle and the getter.
    */
   public static class ActionDashboardFragmentToActivateSpeakerBluetoothFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -788,8 +788,8 @@ public class StageDashboardFragmentDirections {
         __result.putString("pid", pid);
       }
       // When isFromProductList was never set, the bundle still gets the key with 0, so the
-      // destination always finds it. The map itself keeps no default: this 0 exists only in the
-      // bundle.
+      // destination always finds it. The map itself keeps no default: getIsFromProductList applies
+      // the same 0.
       if (arguments.containsKey("isFromProductList")) {
         int isFromProductList = (int) arguments.get("isFromProductList");
         __result.putInt("isFromProductList", isFromProductList);
@@ -812,9 +812,10 @@ public class StageDashboardFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getIsFromProductList() {
-      // This reads only a value stored by setIsFromProductList. The 0 default that getArguments
-      // writes is not applied here.
-      return (int) arguments.get("isFromProductList");
+      // This reads a value stored by setIsFromProductList, or the same 0 default that
+      // getArguments writes when none was set.
+      Object isFromProductList = arguments.get("isFromProductList");
+      return isFromProductList != null ? (int) isFromProductList : 0;
     }
 
     @Override
