@@ -1,5 +1,6 @@
 package com.quavorio.jbl.calvolin.ui.edge
 
+import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -187,7 +188,7 @@ private fun requestApplyInsetsWhenAttached(view: View) {
 }
 
 /**
- * Returns null when the attribute does not resolve, or resolves to neither a resource id nor an
+ * Returns null when the attribute does not resolve, or resolves to neither a colour resource nor an
  * inline colour.
  */
 private fun ComponentActivity.resolveThemeColor(attr: Int): Int? {
@@ -195,8 +196,12 @@ private fun ComponentActivity.resolveThemeColor(attr: Int): Int? {
     if (!theme.resolveAttribute(attr, typedValue, true)) return null
 
     return when {
-        // A resource reference is resolved to a colour through this context.
-        typedValue.resourceId != 0 -> ContextCompat.getColor(this, typedValue.resourceId)
+        // A resource reference is resolved to a colour through this context; a non-colour resource gives null.
+        typedValue.resourceId != 0 -> try {
+            ContextCompat.getColor(this, typedValue.resourceId)
+        } catch (e: Resources.NotFoundException) {
+            null
+        }
         typedValue.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT ->
             typedValue.data
         else -> null
