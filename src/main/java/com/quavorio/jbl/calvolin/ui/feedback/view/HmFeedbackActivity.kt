@@ -342,7 +342,12 @@ class HmFeedbackActivity : AppCompatActivity(), View.OnClickListener, ViewHandle
         loadFeedbackItems()
 
         viewModel.submitResult.observe(this) { success ->
-            if (!success) return@observe
+            if (!success) {
+                progressBar?.visibility = View.GONE
+                setGroupEnabled(true, this.layout!!)
+                this.layout?.isClickable = true
+                return@observe
+            }
             openSuccessScreen()
         }
 
