@@ -438,7 +438,7 @@ class EasySingFragment : BackDispatcherFragment(R.layout.fragment_easysing),
                 2 -> {
                     val micEffectInfo = collectWirelessMic1(
                         mic2GenVersion,
-                        getColorId(mic1ColorId, defaultColorId),
+                        getColorId(mic2ColorId, defaultColorId),
                         mic2batteryInfo
                     )
                     micList.add(micEffectInfo)
