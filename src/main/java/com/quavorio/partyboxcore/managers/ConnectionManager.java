@@ -112,6 +112,13 @@ public final class ConnectionManager {
         }
     }
 
+    /** Forgets the handler if it is still the one registered; a later screen's registration stays. */
+    public void unregister(ViewHandler handler) {
+        if (viewHandler == handler) {
+            viewHandler = null;
+        }
+    }
+
     void onResult(ActionResult result) {
         ViewHandler handler = viewHandler;
         if (handler != null) {

@@ -118,4 +118,10 @@ public class HmKaraokeScreenActivity extends AppCompatActivity implements ViewHa
         super.onResume();
         registerListener(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        ConnectionManager.getInstance().unregister(this);
+        super.onDestroy();
+    }
 }
