@@ -171,9 +171,12 @@ class CustomLightPatternGenerator {
             value == 0 -> COLOR_WHITE
             defaultColor != MULTI_COLOR -> {
                 val currentHueValue = getHueValueFromColor(currentColor).toInt()
-                // The window is clamped, not wrapped. Hue 200 excludes 155..245, and hue 20
-                // excludes only 0..65.
-                val excludedHue = ((currentHueValue - 45).coerceAtLeast(HUE_RANGE.first))..((currentHueValue + 45).coerceAtMost(HUE_RANGE.last))
+                // The window wraps around 360. Hue 200 excludes 155..245, and hue 20
+                // excludes the picks 1..65 and 335..361.
+                val excludedHue = (HUE_RANGE.first + 1..HUE_RANGE.last + 1).filter {
+                    val distance = abs(it - currentHueValue) % 360
+                    minOf(distance, 360 - distance) <= 45
+                }
                 // The pick lands in 1..361, not 0..360, because of how getRandomWithExclusion
                 // offsets it.
                 val newHue = getRandomWithExclusion(HUE_RANGE, *excludedHue.toIntArray())
