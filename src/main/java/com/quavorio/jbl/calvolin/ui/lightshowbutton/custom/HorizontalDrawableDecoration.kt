@@ -37,16 +37,16 @@ class HorizontalDrawableDecoration(
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDraw(canvas, parent, state)
 
-        // Centers the drawable vertically with both paddings added, e.g. height 100, top 8, bottom
-        // 4, drawable 20 gives (112 - 20) / 2 = 46, bottom 66.
-        val top = ((parent.height + paddingTopPx + paddingBottomPx - drawable.intrinsicHeight) / 2f).roundToInt()
+        // Centers the drawable vertically between both paddings, e.g. height 100, top 8, bottom
+        // 4, drawable 20 gives (104 - 20) / 2 = 42, bottom 62.
+        val top = ((parent.height + paddingTopPx - paddingBottomPx - drawable.intrinsicHeight) / 2f).roundToInt()
         val bottom = top + drawable.intrinsicHeight
 
         for (child in parent.children) {
             val itemPosition = parent.getChildAdapterPosition(child)
-            // A child without an adapter position ends drawing for the whole pass, including the
-            // children after it.
-            if (itemPosition == RecyclerView.NO_POSITION) return
+            // A child without an adapter position is skipped; the children after it are still
+            // drawn.
+            if (itemPosition == RecyclerView.NO_POSITION) continue
 
             if (itemPosition == state.itemCount - 1) continue
 
