@@ -81,13 +81,23 @@ class OnBoardingActivity : AppCompatActivity() {
             HmPreferences.setBooleanValue("legal_info_agreed", true)
             openDashboard()
         }
+        // A value already held before this activity was created was handled by an earlier
+        // instance, so its first delivery here is not treated as a new request.
+        val heldEula = viewModel.eulaRequested.value
+        var skipHeldEula = heldEula != null
         viewModel.eulaRequested.observe(this) {
-            if (it != null) {
+            val held = skipHeldEula && it == heldEula
+            skipHeldEula = false
+            if (it != null && !held) {
                 openEula()
             }
         }
+        val heldPrivacyPolicy = viewModel.privacyPolicyRequested.value
+        var skipHeldPrivacyPolicy = heldPrivacyPolicy != null
         viewModel.privacyPolicyRequested.observe(this) {
-            if (it != null) {
+            val held = skipHeldPrivacyPolicy && it == heldPrivacyPolicy
+            skipHeldPrivacyPolicy = false
+            if (it != null && !held) {
                 openPrivacyPolicy()
             }
         }
