@@ -62,6 +62,7 @@ class HmUpgradeFragment : BackDispatcherFragment(R.layout.fragment_ota_upgrade) 
     private fun show(state: OtaViewModel.State) {
         val inflater = LayoutInflater.from(requireContext())
         content.removeAllViews()
+        sharedOtaViewModel.progress.removeObservers(viewLifecycleOwner)
         when (state) {
             OtaViewModel.State.TRANSFERRING -> {
                 val upgrading = OtaUpgradingFragmentBinding.inflate(inflater, content, true)
