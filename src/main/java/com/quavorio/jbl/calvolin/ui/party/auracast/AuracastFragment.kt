@@ -109,6 +109,8 @@ class AuracastFragment : Fragment(R.layout.fragment_auracast) {
     }
 
     override fun onDestroyView() {
+        showNearByExpandMore.removeSource(viewModel.nearbyDevices)
+        moreDeviceIcVisible.removeSource(viewModel.nearbyDevices)
         tipDialog?.dismiss()
         binding = null
         super.onDestroyView()
