@@ -82,7 +82,7 @@ public class PermissionsGrantFragmentDirections {
       if (arguments.containsKey("from") != that.arguments.containsKey("from")) {
         return false;
       }
-      if (getFrom() != that.getFrom()) {
+      if (arguments.containsKey("from") && getFrom() != that.getFrom()) {
         return false;
       }
       // Always equal once the classes match, since the action id is fixed.
