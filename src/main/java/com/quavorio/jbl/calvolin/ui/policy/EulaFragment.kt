@@ -60,7 +60,7 @@ class EulaFragment : BackDispatcherFragment(R.layout.fragment_eula) {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                Log.d(TAG, Unit.toString())
+                Log.e(TAG, "Failed to load EULA content", e)
             }
         }
     }
