@@ -156,7 +156,9 @@ class EasySingMicOTAActivity : EdgeToEdgeActivity() {
      * when initSmartManager never ran.
      */
     override fun onDestroy() {
-        EasySingMicOTAManagerImpl.onDestroy()
+        if (!isChangingConfigurations) {
+            EasySingMicOTAManagerImpl.onDestroy()
+        }
         super.onDestroy()
     }
 }

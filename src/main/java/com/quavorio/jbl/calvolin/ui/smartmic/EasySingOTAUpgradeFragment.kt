@@ -92,7 +92,11 @@ class EasySingOTAUpgradeFragment : BackDispatcherFragment() {
         otaViewModel.remainingTime.observe(this) {
             updateRemainingTime(it)
         }
-        initSmartManager()
+        // A view rebuilt after a configuration change follows the running update instead of
+        // restarting it.
+        if (savedInstanceState == null || !EasySingMicOTAManagerImpl.isDonglePrepared()) {
+            initSmartManager()
+        }
     }
 
     private fun initSmartManager() {

@@ -23,6 +23,7 @@ class MicSmartOTAViewModel : BaseViewModel() {
     /**
      * The conditions are set with postValue, so any thread may update them.
      */
+    private var managerInitialised = false
     private val _isCondition1Fulfill: MutableLiveData<Boolean> = MutableLiveData()
     val isCondition1Fulfill: LiveData<Boolean> = _isCondition1Fulfill
 
@@ -100,6 +101,9 @@ class MicSmartOTAViewModel : BaseViewModel() {
         localPath: String,
         whatsNewBean: Map<String, RemoteOTAConfig.WhatsNew>
     ) {
+        // The view model outlives a configuration change, and so does the manager it set up.
+        if (managerInitialised) return
+        managerInitialised = true
         // Each state change re-evaluates only condition 1. The state and error are only logged.
         EasySingMicOTAManagerImpl.onStateChanged = { state, e ->
             Logger.d(TAG, "initSmartManager registerObserver onStateChanged state = $state, error = $e")
