@@ -355,9 +355,10 @@ object EasySingMicOTAManagerImpl: UsbStateCallback, EasySingMicOTAInterface,
         }
         return try {
             // The libusb work runs on a dedicated single thread named after devicePid.
-            val context = newSingleThreadContext("$OtaCtx$devicePid")
-            withContext(context) {
-                readAndUpdateSmartMicInfoTask(conn!!, onEasySingMicInfoUpdate)
+            newSingleThreadContext("$OtaCtx$devicePid").use { context ->
+                withContext(context) {
+                    readAndUpdateSmartMicInfoTask(conn!!, onEasySingMicInfoUpdate)
+                }
             }
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -377,9 +378,10 @@ object EasySingMicOTAManagerImpl: UsbStateCallback, EasySingMicOTAInterface,
             return false
         }
         return try {
-            val context = newSingleThreadContext("$OtaCtx$devicePid")
-            withContext(context) {
-                writeCustomMessageTask(hexContent, conn!!)
+            newSingleThreadContext("$OtaCtx$devicePid").use { context ->
+                withContext(context) {
+                    writeCustomMessageTask(hexContent, conn!!)
+                }
             }
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -507,10 +509,10 @@ object EasySingMicOTAManagerImpl: UsbStateCallback, EasySingMicOTAInterface,
             Logger.d(TAG,"startTransfer called, conn == null")
             return false
         }
-        val context = newSingleThreadContext("$OtaCtx$devicePid")
-
-        return withContext(context) {
-            startTransferTask(conn!!, otaFilePath, onTransferPercentage)
+        return newSingleThreadContext("$OtaCtx$devicePid").use { context ->
+            withContext(context) {
+                startTransferTask(conn!!, otaFilePath, onTransferPercentage)
+            }
         }
     }
 
@@ -637,8 +639,9 @@ object EasySingMicOTAManagerImpl: UsbStateCallback, EasySingMicOTAInterface,
                                              onTransferPercentage: (percentage: Int, spendMs: Long) -> Unit): Boolean {
         // The whole transfer runs on its own single thread, so file reads and USB calls stay in
         // order.
-        return withContext(newSingleThreadContext("EasySingOtaCtx_$devicePid")) {
-            val file by lazy { RandomAccessFile(otaFilePath, "r") }
+        return newSingleThreadContext("EasySingOtaCtx_$devicePid").use { otaContext -> withContext(otaContext) {
+            val fileLazy = lazy { RandomAccessFile(otaFilePath, "r") }
+            val file by fileLazy
             Logger.d(TAG, "withContext(newSingleThreadContext(\"EasySingOtaCtx_$devicePid\")) called")
             try {
                 withContext(Dispatchers.Main) {
@@ -738,9 +741,9 @@ object EasySingMicOTAManagerImpl: UsbStateCallback, EasySingMicOTAInterface,
                 return@withContext false
             } finally {
                 Logger.d(TAG, "finish transfer")
-                file.close()
+                if (fileLazy.isInitialized()) file.close()
             }
-        }
+        } }
     }
 
     private suspend fun updateSmartMicInfoTask(onEasySingMicInfoUpdate: (EasySingMicInfo) -> Unit) {

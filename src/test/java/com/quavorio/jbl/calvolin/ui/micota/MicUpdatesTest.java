@@ -42,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import standin.content.ContentServerStandIn;
@@ -228,6 +229,17 @@ public class MicUpdatesTest {
         }
         assertTrue(dongle.getReceived().stream().anyMatch(frame -> frame[1] == 0x28));
         assertTrue(update.isFinishing());
+        assertNull(dongle.getFirmwareImage());
+    }
+
+    @Test
+    public void aMissingFirmwareFileFailsTheTransfer() throws Exception {
+        openDongleUpdate();
+        assertTrue(new File(update.getIntent().getStringExtra("localPath")).delete());
+        dongle.plugIntoPhone();
+        await(update, () -> update.findViewById(R.id.updateTextView).isEnabled());
+        tap(update, R.id.updateTextView);
+        await(update, () -> LightsTestSupport.fragment(update, EasySingOTAUpgradeFailedFragment.class) != null);
         assertNull(dongle.getFirmwareImage());
     }
 }
