@@ -63,6 +63,7 @@ class MicSmartOTAExitDialogFragment : EdgeToEdgeDialogFragment() {
      * Back press and outside taps are ignored, so the user must choose exit or back.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
         return super.onCreateDialog(savedInstanceState).apply {
             setCanceledOnTouchOutside(false)
             setCancelable(false)
