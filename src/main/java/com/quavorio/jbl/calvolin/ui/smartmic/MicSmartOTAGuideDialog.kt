@@ -18,6 +18,7 @@ class MicSmartOTAGuideDialog : EdgeToEdgeDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
+        isCancelable = false
     }
 
     override fun onCreateView(
