@@ -40,7 +40,7 @@ suspend fun CoroutineScope.readAndUpdateSmartMicInfoTask(
                     Logger.d(
                         "MicSmartOTAManager",
                         "readAndUpdateSmartMicInfo whole useful respContent = ${
-                            HexUtil.encodeHexStr(subEasySingMicInfoRespContent)
+                            HexUtil.encodeHexStr(respContent)
                         }"
                     )
                     try {
