@@ -12,8 +12,8 @@ class ReqDfuCancelCommand : DevReqCommand<AckResp>() {
     override fun getReqPayload(): ByteArray = byteArrayOf(0x01)
 
     override fun parseResp(respContent: ByteArray): AckResp {
-        // This skips two header bytes, unlike the three skipped by the other DFU commands.
-        return AckResp.fromRespPayloadBytes(respContent.copyOfRange(2, respContent.size))
+        // This skips three header bytes, like the other DFU commands.
+        return AckResp.fromRespPayloadBytes(respContent.copyOfRange(3, respContent.size))
     }
 
 }
