@@ -57,20 +57,21 @@ class HorizontalDirectionSlider : View {
 
     fun setMaxValue(maxValue: Int) {
         this.maxValue = maxValue
+        rectCount = totalValue() + 1
         invalidate()
     }
 
     fun setValues(minValue: Int, maxValue: Int) {
         this.maxValue = maxValue
         this.minValue = minValue
-        // Only this method and init recompute the stop count. setMaxValue and setMinValue leave
-        // rectCount unchanged.
-        rectCount = (maxValue + abs(minValue)) + 1
+        // This method, init, setMaxValue and setMinValue all recompute the stop count.
+        rectCount = (maxValue - minValue) + 1
         invalidate()
     }
 
     fun setMinValue(minValue: Int) {
         this.minValue = minValue
+        rectCount = totalValue() + 1
         invalidate()
     }
 
@@ -79,8 +80,8 @@ class HorizontalDirectionSlider : View {
         Log.d(TAG, "setCurrentValue: currentValue from runCatcing : $value")
         this.currentValue = value.coerceIn(minValue, maxValue)
         // Drawing reads progress, not currentValue. progress is the 0-based stop index counted
-        // from the left, offset by |minValue|. With minValue -6 and value 2, progress is 8.
-        progress = abs(minValue) + value
+        // from the left, the clamped value minus minValue. With minValue -6 and value 2, progress is 8.
+        progress = this.currentValue - minValue
         if (rectCount > 0) {
             // With minValue 0 and maxValue 12 there are 13 stops, so stepValue is 12/13, about
             // 0.923. A value of 5 gives 5/0.923, about 5.42, which rounds to 5, times 1, so it
@@ -213,12 +214,13 @@ class HorizontalDirectionSlider : View {
     }
 
     /**
-     * This replaces only the stored disabled palette. currentColors still refers to the previous
-     * object until setEnabled(false) runs again.
+     * This replaces the stored disabled palette, and the palette in use while the view is
+     * disabled.
      */
     fun setDisableColorProperties(colorProperties: ColorProperties?) {
         if (colorProperties != null) {
             this.disableColors = colorProperties
+            if (!isEnabled) currentColors = colorProperties
             invalidate()
         }
     }
@@ -429,8 +431,8 @@ class HorizontalDirectionSlider : View {
                 circleX + circleBorderWidth
             }
 
-            // A progress equal to rectCount is one past the last stop index. That can happen when
-            // setCurrentValue receives maxValue + 1 with a negative minValue.
+            // A progress equal to rectCount is one past the last stop index. setCurrentValue
+            // clamps its value to the range, so it does not produce this case.
             rectCount -> {
                 if (!borderVisible) {
                     circleX + progress * rectItemWidth - getCircleRadius() - circleBorderWidth * 2
