@@ -33,6 +33,7 @@ class HorizontalScaleView @JvmOverloads constructor(
     var max = 6
         set(value) {
             field = value
+            this.value = this.value
             invalidate()
         }
 
