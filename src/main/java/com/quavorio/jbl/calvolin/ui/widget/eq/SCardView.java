@@ -165,6 +165,7 @@ public class SCardView extends RelativeLayout {
         this.contentPaddingTop = top;
         this.contentPaddingRight = right;
         this.contentPaddingBottom = bottom;
+        setPadding(contentPaddingLeft, contentPaddingTop + shadowBlur, contentPaddingRight, contentPaddingBottom + shadowBlur);
         invalidate();
     }
 
