@@ -31,6 +31,10 @@ public class BlurBuilder{
         blur.forEach(out);
 
         out.copyTo(outlineBitmap);
+        in.destroy();
+        out.destroy();
+        blur.destroy();
+        renderScript.destroy();
         return outlineBitmap;
     }
 }
