@@ -29,9 +29,9 @@ class UltimateParser : Parser {
             val uuid = StringUtility.changeToLittleEndian(manufacturerSpecificData.substring(12, 16))
             val productType = manufacturerSpecificData.substring(6, 8)
             // The device is connectable unless character 2 of this byte's bit string is '1'.
-            val isConnectable = !ConvertUtils.bytes2Bits(byteArrayOf(manufacturerSpecificData.substring(16, 18).toByte()))[2].equals('1')
-            val auracastStatus = ConvertUtils.bytes2Bits(byteArrayOf(manufacturerSpecificData.substring(28, 30).toByte()))
-            val auracastSupported = ConvertUtils.bytes2Bits(byteArrayOf(manufacturerSpecificData.substring(30, 32).toByte()))[7].equals('1')
+            val isConnectable = !ConvertUtils.bytes2Bits(byteArrayOf(manufacturerSpecificData.substring(16, 18).toInt(16).toByte()))[2].equals('1')
+            val auracastStatus = ConvertUtils.bytes2Bits(byteArrayOf(manufacturerSpecificData.substring(28, 30).toInt(16).toByte()))
+            val auracastSupported = ConvertUtils.bytes2Bits(byteArrayOf(manufacturerSpecificData.substring(30, 32).toInt(16).toByte()))[7].equals('1')
             // The last two status bits give a value from 0 to 3, for example "…10" gives 2. It
             // drives both the Auracast mode and the role.
             val roleValue = auracastStatus.takeLast(2).toInt(2)
