@@ -4,6 +4,7 @@ import android.bluetooth.le.ScanResult
 import java.io.Serializable
 
 abstract class ModuleDevice : Serializable {
+    @Transient
     lateinit var scanRet:ScanResult
 
     @ScanField
@@ -29,7 +30,7 @@ abstract class ModuleDevice : Serializable {
         return if(other is ModuleDevice) this.uuid.equals(other.uuid) else super.equals(other)
     }
 
-    private val scanFields by lazy {
+    private val scanFields get() = run {
         (this.javaClass.declaredFields.toList() + ModuleDevice::class.java.declaredFields.toList()).filter { field ->
             field.annotations.any {
                 it is ScanField
