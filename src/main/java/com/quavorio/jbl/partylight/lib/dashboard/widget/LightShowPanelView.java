@@ -107,7 +107,7 @@ public class LightShowPanelView extends RecyclerView {
         if (mAdapter.getItemCount()> 0) {
             for (int i=0; i<mAdapter.getItemCount(); i++) {
                 LightShowCard item = mAdapter.getLightShowCardList().get(i);
-                if (item.getId() == LightInfo.Pattern.RANDOM && item.isSelected()) {
+                if (item != null && item.getId() == LightInfo.Pattern.RANDOM && item.isSelected()) {
                     mAdapter.notifyItemChanged(i);
                     return;
                 }
@@ -219,11 +219,16 @@ public class LightShowPanelView extends RecyclerView {
                 // The listener is updated before the null check, so even a null card replaces it.
                 mOnLightShowListener = onLightShowListener;
 
+                this.lightShowCard = lightShowCard;
+
                 if (lightShowCard == null) {
+                    if (patternImage.isAnimating()) {
+                        patternImage.cancelAnimation();
+                    }
+                    patternImage.setImageDrawable(null);
+                    patternName.setText(null);
                     return;
                 }
-
-                this.lightShowCard = lightShowCard;
 
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setShape(GradientDrawable.RECTANGLE);
