@@ -92,18 +92,22 @@ class BleOtaFragment : Fragment(R.layout.fragment_partylight_ble_ota) {
         isOtaProcessing = true
         cancelled = false
         lock()
-        binding.tvConfirm.setText(R.string.ptl_cancel)
-        val url = CalvoLinOTAHelper.host + viewModel.dev.pid + "/" + firmware.binPath
-        val image = withContext(Dispatchers.IO) { runCatching { URL(url).readBytes() }.getOrNull() }
-        items.filter { it.status != BleUpdateStatus.Success }.forEach { item ->
-            item.status = BleUpdateStatus.Updating
-            adapter.notifyDataSetChanged()
-            val installed = image != null && install(item, image, firmware.version!!)
-            item.status = if (installed) BleUpdateStatus.Success else BleUpdateStatus.Failed
-            adapter.notifyDataSetChanged()
+        try {
+            binding.tvConfirm.setText(R.string.ptl_cancel)
+            val url = CalvoLinOTAHelper.host + viewModel.dev.pid + "/" + firmware.binPath
+            val image = withContext(Dispatchers.IO) { runCatching { URL(url).readBytes() }.getOrNull() }
+            items.filter { it.status != BleUpdateStatus.Success }.forEach { item ->
+                if (cancelled) return@forEach
+                item.status = BleUpdateStatus.Updating
+                adapter.notifyDataSetChanged()
+                val installed = image != null && install(item, image, firmware.version!!)
+                item.status = if (installed) BleUpdateStatus.Success else BleUpdateStatus.Failed
+                adapter.notifyDataSetChanged()
+            }
+        } finally {
+            isOtaProcessing = false
+            if (isAdded) unlock()
         }
-        isOtaProcessing = false
-        unlock()
         val allDone = items.all { it.status == BleUpdateStatus.Success }
         binding.tvTips.setText(if (allDone) R.string.ptl_updated_success_all else R.string.ptl_update_failed)
         binding.tvConfirm.setText(R.string.ptl_retry)
