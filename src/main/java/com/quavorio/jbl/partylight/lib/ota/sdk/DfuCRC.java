@@ -1,5 +1,6 @@
 package com.quavorio.jbl.partylight.lib.ota.sdk;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -96,14 +97,18 @@ public class DfuCRC {
         if (is == null)
             return 0xFFFFFFFF;
         try {
-            // The buffer size comes from available(), and read() is called once. Any tail bytes it
-            // does not fill stay zero and are still included in the checksum.
-            byte[] buff = new byte[is.available()];
+            // The chunk size comes from available(); the stream is read until it ends, so only the
+            // bytes actually read are included in the checksum.
+            byte[] buff = new byte[Math.max(is.available(), 1)];
             // reset() throws IOException when the stream has no mark or does not support marking;
             // that lands in the catch below.
             is.reset();
-            is.read(buff);
-            return fileCrc(buff);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            int n;
+            while ((n = is.read(buff)) != -1) {
+                out.write(buff, 0, n);
+            }
+            return fileCrc(out.toByteArray());
         }catch (IOException e)
         {
             e.printStackTrace();
