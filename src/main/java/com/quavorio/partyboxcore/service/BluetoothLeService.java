@@ -166,8 +166,14 @@ public class BluetoothLeService extends Service {
                 }
             }
             if (bluetoothGatt != null) {
-                gatts.put(macAddress, bluetoothGatt);
+                BluetoothGatt previousGatt = gatts.put(macAddress, bluetoothGatt);
+                if (previousGatt != null && previousGatt != bluetoothGatt) {
+                    previousGatt.disconnect();
+                    previousGatt.close();
+                }
                 devices.put(macAddress, device);
+            } else {
+                return false;
             }
         }
         return true;
@@ -224,6 +230,11 @@ public class BluetoothLeService extends Service {
         if (commandHandler != null) {
             commandHandler.release();
         }
+        for (BluetoothGatt gatt : gatts.values()) {
+            gatt.disconnect();
+            gatt.close();
+        }
+        gatts.clear();
         super.onDestroy();
     }
 
