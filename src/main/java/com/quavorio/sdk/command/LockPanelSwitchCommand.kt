@@ -47,13 +47,14 @@ class LockPanelSwitchCommand private constructor() : BaseCommand() {
                         // command-0 reply meant for another command leaves this one waiting.
                         responseCommands.removeFirst()
                         message.messageId = MessageID.RET_LOCK_PANEL_RESULT
-                        // A zero in payload[1] means success; retStatus only feeds the log line.
+                        // A zero in payload[1] means success; retStatus feeds the log line and
+                        // gates the cache update below.
                         if (payload[1] == 0x0.toByte()) {
                             retStatus = true
                         }
-                        // The cached panel status takes the requested value whatever payload[1]
-                        // reports. The cast requires a CalvoLinDevice.
-                        if (updateStatus != null) {
+                        // The cached panel status takes the requested value only when payload[1]
+                        // reports success. The cast requires a CalvoLinDevice.
+                        if (retStatus && updateStatus != null) {
                             (device as CalvoLinDevice).lockTopPanelStatus = updateStatus
                         }
                         message.msgContent = device
