@@ -22,7 +22,7 @@ class PortableAuraCastCommand : BaseCommand {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(identifier, command, payloadLen, payload)
+        return Objects.hash(identifier, command, payloadLen, Arrays.hashCode(payload))
     }
 
     /**
