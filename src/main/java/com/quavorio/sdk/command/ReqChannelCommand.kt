@@ -36,6 +36,6 @@ open class ReqChannelCommand constructor(devIndex: Int) : BaseCommand() {
     }
 
     override fun isChangeCommand(): Boolean {
-        return true
+        return false
     }
 }
