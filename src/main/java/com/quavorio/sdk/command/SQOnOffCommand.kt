@@ -45,15 +45,18 @@ class SQOnOffCommand private constructor() : BaseCommand() {
                 responseCommands.removeFirst()
 
                 message.messageId = MessageID.RET_SQ_RESULT
-                // payload[1] of 0x00 means success. The result feeds only the log.
+                // payload[1] of 0x00 means success. Only a successful reply updates the local state; a
+                // refusal carries its status.
                 if (payload[1] == 0x00.toByte()) {
                     result = 1
                 }
 
-                status?.let {
-                    (device as CalvoLinDevice).setAuracastSQEnable(it)
+                if (result == 1) {
+                    status?.let {
+                        (device as CalvoLinDevice).setAuracastSQEnable(it)
+                    }
                 }
-                message.msgContent = device
+                message.msgContent = if (result == 1) device else payload[1]
             }
         }
         Logger.i(TAG, "onReceive() >>> update status[${status}] ${if (result == 1) "suc" else "fail"}")
