@@ -29,9 +29,9 @@ class SetBassBoostCommand : BaseCommand {
         if (payload != null && payload.size > 1 && 99.toByte() == payload[0] && 0.toByte() == receivedCommand.command) {
             responseCommands.clear()
             msg.messageId = MessageID.BASS_BOOST_STATUS
-            // The device stores the first sent byte only after the acknowledgement. A device that
-            // is not a CalvoLinDevice fails the cast.
-            if (status != null) {
+            // The device stores the first sent byte only after an acknowledgement whose status
+            // byte is 0. A device that is not a CalvoLinDevice fails the cast.
+            if (status != null && 0.toByte() == payload[1]) {
                 (device as CalvoLinDevice).bassBoostXlSound = status!![0]
             }
         } else {
