@@ -34,7 +34,7 @@ internal class SetEasySingMicSensitivityCommand(micSensitivity: Byte) : BaseComm
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(identifier, command, payloadLen, payload)
+        return Objects.hash(identifier, command, payloadLen, payload.contentHashCode())
     }
 
     override fun equals(other: Any?): Boolean {
