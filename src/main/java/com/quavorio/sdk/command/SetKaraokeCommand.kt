@@ -51,7 +51,7 @@ class SetKaraokeCommand(status: ByteArray) : BaseCommand() {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(identifier, command, payloadLen, payload)
+        return Objects.hash(identifier, command, payloadLen, Arrays.hashCode(payload))
     }
 
     override fun equals(other: Any?): Boolean {
