@@ -49,8 +49,9 @@ class LocationMgrImpl(context: Context) {
     init {
         // The flag-taking overload with RECEIVER_EXPORTED is used from API 33 (TIRAMISU). Older
         // versions register without flags.
+        val appContext = context.applicationContext
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(
+            appContext.registerReceiver(
                 locationStateReceiver,
                 IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION),
                 Context.RECEIVER_EXPORTED
@@ -58,7 +59,7 @@ class LocationMgrImpl(context: Context) {
 
         } else {
 
-            context.registerReceiver(
+            appContext.registerReceiver(
                 locationStateReceiver,
                 IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION)
             )
