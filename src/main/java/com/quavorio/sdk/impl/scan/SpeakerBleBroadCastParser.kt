@@ -478,10 +478,10 @@ class SpeakerBleBroadCastParser : BleBroadCastParser {
                             dataBuilder.append(", deviceRole = ").append(allData["Role"]).append(", roleDesc = ").append(partyInfo.role).append('\n')
                         }
 
-                        if (stereoGroupId != null) {
-                            // This is written as lowercase hex without padding, so 5 gives "5" and
-                            // 240 gives "f0". The other branches store two uppercase characters.
-                            allData["Tws_Stereo_Group_ID"] = stereoGroupId.toString(16)
+                        if (stereoGroupId != null && stereoGroupId != 0) {
+                            // This is written as two uppercase hex characters, so 5 gives "05" and
+                            // 240 gives "F0", as in the other branches. Zero leaves the key absent.
+                            allData["Tws_Stereo_Group_ID"] = String.format(Locale.ROOT, "%02X", stereoGroupId)
                             dataBuilder.append("tws.groupId = ").append(allData["Tws_Stereo_Group_ID"])
                         }
                         // The name is read only after every buffer read has succeeded. An
@@ -777,9 +777,9 @@ class SpeakerBleBroadCastParser : BleBroadCastParser {
         } catch (e: NumberFormatException) {
             e.printStackTrace()
         }
-        // A record must end strictly before the end of str, or an empty name is returned. A length
+        // A record must end at or before the end of str, or an empty name is returned. A length
         // that is not hex stays -1 and also returns "".
-        if (contentLen < 1 || str.length <= contentLen * 2 + 2) {
+        if (contentLen < 1 || str.length < contentLen * 2 + 2) {
             return ""
         }
         if (BROADCAST_TYPE_DEVICE_COMPLETE_NAME == contentType) {
