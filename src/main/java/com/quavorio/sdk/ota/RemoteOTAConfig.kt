@@ -29,7 +29,7 @@ class RemoteOTAConfig() : Serializable , Parcelable {
         val title: String? = null,
         @SerializedName("points")
         val points: ArrayList<String>? = null
-    ): Parcelable {
+    ): Parcelable, Serializable {
         /**
          * Title must come before points to match the read order in createFromParcel.
          */
