@@ -25,7 +25,7 @@ data class RedirectConfig(
     fun initRedirectHost(host: String) {
         this.redirectHost = host
         // 更新横幅图片地址
-        banner_image = host + banner_image
+        banner_image?.let { if (!it.contains(host)) banner_image = host + it }
         // 更新发现列表中产品的图片地址
         for (item in discovery_product_list.orEmpty()){
             // Image paths are rewritten in each item's own map, not in a copy.
