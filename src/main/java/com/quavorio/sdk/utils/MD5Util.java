@@ -13,8 +13,7 @@ public class MD5Util {
      * Same as MD5.md5ForFile, but failures return null without logging.
      */
     public static String md5ForFile(String path) {
-        try {
-            InputStream fis = new FileInputStream(path);
+        try (InputStream fis = new FileInputStream(path)) {
             byte[] buffer = new byte[1024];
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             int numRead = 0;
