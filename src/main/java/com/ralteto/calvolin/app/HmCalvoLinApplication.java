@@ -1,7 +1,6 @@
 package com.ralteto.calvolin.app;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -38,12 +37,13 @@ public class HmCalvoLinApplication extends Hilt_HmCalvoLinApplication {
     private static final String TAG = "HmCalvoLinApplication";
 
     /**
-     * Set in onCreate. loadTypeface and isOtherAppOnTop dereference it, so they must not run
-     * before onCreate.
+     * Set in onCreate. loadTypeface dereferences it, so it must not run before onCreate.
      */
     private static Context appContext;
 
     private boolean isInBackground;
+
+    private int startedActivityCount;
 
     private void onAppForeground(Activity view) {
         AppLogger.log("app back to foreground");
@@ -51,19 +51,11 @@ public class HmCalvoLinApplication extends Hilt_HmCalvoLinApplication {
     }
 
     /**
-     * Only the single top task is checked. The result is true only when its top activity belongs
-     * to another package, and an empty task list gives false.
+     * The result is true only when none of this app's activities is started. A new activity starts
+     * before the previous one stops, so moving between this app's own activities gives false.
      */
     private boolean isOtherAppOnTop() {
-        boolean otherAppOnTop = false;
-        ActivityManager manager = (ActivityManager) appContext.getSystemService(Activity.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> runningTaskInfo = manager.getRunningTasks(1);
-        if (!runningTaskInfo.isEmpty()) {
-            String topActivity = runningTaskInfo.get(0).topActivity.getPackageName();
-            if (!topActivity.equals(appContext.getPackageName())) {
-                otherAppOnTop = true;
-            }
-        }
+        boolean otherAppOnTop = startedActivityCount <= 0;
         return otherAppOnTop;
     }
 
@@ -121,6 +113,7 @@ public class HmCalvoLinApplication extends Hilt_HmCalvoLinApplication {
 
             @Override
             public void onActivityStarted(Activity activity) {
+                startedActivityCount++;
                 // Foreground is reported only after a recorded background. The first launch leaves
                 // the flag false and logs nothing.
                 if (isInBackground) {
@@ -138,9 +131,11 @@ public class HmCalvoLinApplication extends Hilt_HmCalvoLinApplication {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                // Switching between this app's own activities does not count as going to the
-                // background. Only another package's task on top does.
-                if (isOtherAppOnTop()) {
+                startedActivityCount--;
+                // Switching between this app's own activities, or recreating one for a
+                // configuration change, does not count as going to the background. Only having no
+                // started activity left does.
+                if (!activity.isChangingConfigurations() && isOtherAppOnTop()) {
                     onAppBackground(activity);
                 }
             }
