@@ -24,12 +24,12 @@ public class HMRoundCornerClipRelativeLayout extends RelativeLayout {
     private ViewOutlineProvider viewOutlineProvider = new ViewOutlineProvider() {
         @Override
         public void getOutline(View view, Outline outline) {
-            // A width or height of 0 or less means use the measured size. The result is stored
-            // back, so it stays until setRoundOutline changes it. Before any call, the clip is the
+            // A width or height of 0 or less means use the measured size. The measured size is
+            // read again on every outline pass. Before any call, the clip is the
             // measured size with radius 0.
-            width = width > 0 ? width : view.getMeasuredWidth();
-            height = height > 0 ? height : view.getMeasuredHeight();
-            outline.setRoundRect(new Rect(left, top, left + width, top + height), radius);
+            int w = width > 0 ? width : view.getMeasuredWidth();
+            int h = height > 0 ? height : view.getMeasuredHeight();
+            outline.setRoundRect(new Rect(left, top, left + w, top + h), radius);
         }
     };
 
