@@ -29,9 +29,11 @@ class HmMultipleDeviceAdapter(private val context: Context?) :
         // With a null context the icon lookup is skipped.
         val deviceIcon: Int? =
             context?.let { DeviceUtils.getProductIcon(it, deviceList[position].devicePID, deviceList[position].deviceMID) }
-        // A null or 0 icon leaves whatever image the view already shows.
+        // A null or 0 icon clears the image the view already shows.
         if (deviceIcon != null && deviceIcon != 0) {
             holder.deviceImage.setImageResource(deviceIcon)
+        } else {
+            holder.deviceImage.setImageDrawable(null)
         }
 
         if (deviceList[position].deviceVisibility) {
@@ -54,10 +56,10 @@ class HmMultipleDeviceAdapter(private val context: Context?) :
     }
 
     fun updateList(list: List<HmMultiDeviceModel>) {
-        // This empties the list handed out by earlier getCurrentList calls before the field moves
-        // to a new one.
-        deviceList.clear()
+        // The field moves to a new list before it is filled, so lists handed out by earlier
+        // getCurrentList calls keep their contents.
         deviceList = ArrayList()
+        deviceList.clear()
         deviceList.addAll(list)
         notifyDataSetChanged()
     }
