@@ -316,8 +316,8 @@ public class HmDashboardActivity extends BaseActivity implements View.OnClickLis
         public void onVolumeChanged(int volume) {
             if (mainDevice != null && mainDevice.getPlaybackInfo().getVolume() != volume) {
                 mainDevice.setPlayerVolume(volume);
-                if (!volumeHandler.hasMessages(MSG_SECONDARY_VOLUME)) {
-                    volumeHandler.sendEmptyMessageDelayed(MSG_SECONDARY_VOLUME, debounceDelay);
+                if (!volumeHandler.hasMessages(MSG_PLAYER_VOLUME)) {
+                    volumeHandler.sendMessageDelayed(volumeHandler.obtainMessage(MSG_PLAYER_VOLUME, volume, 0), debounceDelay);
                 }
                 mainDevice.applyVolumeChange(0);
             }
@@ -345,8 +345,8 @@ public class HmDashboardActivity extends BaseActivity implements View.OnClickLis
         public void onSecondaryVolumeChanged(int volume) {
             if (mainDevice != null && mainDevice.getSecondaryVolume() != volume) {
                 mainDevice.setSecondaryVolume(volume);
-                if (!volumeHandler.hasMessages(MSG_PLAYER_VOLUME)) {
-                    volumeHandler.sendEmptyMessageDelayed(MSG_PLAYER_VOLUME, debounceDelay);
+                if (!volumeHandler.hasMessages(MSG_SECONDARY_VOLUME)) {
+                    volumeHandler.sendMessageDelayed(volumeHandler.obtainMessage(MSG_SECONDARY_VOLUME, volume, 0), debounceDelay);
                 }
                 mainDevice.applyVolumeChange(0);
             }
@@ -1022,6 +1022,8 @@ public class HmDashboardActivity extends BaseActivity implements View.OnClickLis
                 break;
             case RET_DJEFFECTS:
             case NOTIFY_DJEFFECTS:
+                mainDevice = DeviceManager.getInstance().getMainDevice();
+                if (mainDevice == null) break;
                 AppLogger.log("djeffect response button1:" + mainDevice.getDjEffect1());
                 AppLogger.log("djeffect response button2:" + mainDevice.getDjEffect2());
                 AppLogger.log("djeffect response button3:" + mainDevice.getDjEffect3());
@@ -1255,7 +1257,6 @@ public class HmDashboardActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Fragment defaultRegion = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (getSupportFragmentManager().getBackStackEntryCount() >= 1) {
             if (defaultRegion instanceof DiscoveryFragment) {
@@ -1271,7 +1272,7 @@ public class HmDashboardActivity extends BaseActivity implements View.OnClickLis
                 ActionDispatcher.getInstance().resetSearch();
                 sendBroadcast(new Intent("ACTION_REFRESH_DASHBOARD"));
             } else {
-                getSupportFragmentManager().i1();
+                super.onBackPressed();
             }
 
         } else {
@@ -1496,7 +1497,7 @@ public class HmDashboardActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
-            case R.id.app_menu_button:
+            case R.id.menu_button:
                 Intent intent = new Intent(this, HmInfoActivity.class);
                 intent.putExtra("EXTRA_INTENT_SWITCH_SPEAKER", true);
                 intent.setPackage(this.getPackageName());
@@ -1512,7 +1513,7 @@ public class HmDashboardActivity extends BaseActivity implements View.OnClickLis
                 }
                 break;
 
-            case R.id.karaoke_container:
+            case R.id.karaoke_button:
                 Navigator.instance.openKaraoke(this);
                 break;
 
