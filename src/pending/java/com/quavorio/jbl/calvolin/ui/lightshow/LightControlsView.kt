@@ -108,7 +108,7 @@ class LightControlsView constructor(
     fun setColor(mode: ColorMode, color: RgbColor) {
         colorMode = mode
         this.color = color
-        applyColorPreview(mode, color)
+        if (lightShowDisabled.not()) applyColorPreview(mode, color)
     }
 
     fun setListener(listener: LightControlsListener) {
