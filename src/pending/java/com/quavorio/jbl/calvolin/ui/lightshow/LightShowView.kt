@@ -75,10 +75,10 @@ class LightShowView constructor(
         disabled = true
         binding.turnOnText.visibility = VISIBLE
         binding.turnOnText.setText(R.string.str_turn_on_lights)
-        // Dims the cards to 30% and greys out the power button, which cannot be clicked.
+        // Dims the cards to 30% and keeps the power button clickable so the lights can be turned on.
         binding.cardsRecycler.alpha = 0.3f
-        binding.turnOnButton.isClickable = false
-        binding.turnOnButton.alpha = 0.3f
+        binding.turnOnButton.isClickable = true
+        binding.turnOnButton.alpha = 1f
     }
 
     private fun enableView() {
