@@ -141,13 +141,18 @@ class HmLightShowActivity : AppCompatActivity(), HmColorPickerCircleView.ColorSe
         val currRealPos = if(viewModel.getPatternList().size != 0) currentPos % viewModel.getPatternList().size else 0
         // Distance is always forward. With size 5, current index 3 and target 1, the move is 1 - 3
         // + 5 = 3 steps: 3→4→0→1.
-        val moveto = if (scrollToPos > currRealPos) scrollToPos - currRealPos else scrollToPos - currRealPos + viewModel.getPatternList().size
+        val moveto = if (scrollToPos >= currRealPos) scrollToPos - currRealPos else scrollToPos - currRealPos + viewModel.getPatternList().size
         if(productId == 8033 ||productId == 8290 || productId == 8291)
         {
             if(currentPatternId == LightPattern.toId(LightPattern.CUSTOM))
                 setSegmentVisible(true)
             else
                 setSegmentVisible(false)
+        }
+        // Already on the target, so no scroll follows and the device flag is cleared here.
+        if (moveto == 0) {
+            isPatternChangedByDevice = false
+            return
         }
         // The target is a raw pager position, not a list index, so the pager keeps looping instead
         // of jumping back.
@@ -946,8 +951,8 @@ class HmLightShowActivity : AppCompatActivity(), HmColorPickerCircleView.ColorSe
                         viewModel.stopSolo(touchedPosition)
                     }
 
+                    setOverlayVisible(true)
                     if (binding.lightShowSwitch.isChecked) {
-                        setOverlayVisible(true)
                         binding.lightShowSwitch.isChecked = false
                     } else {
                         // The switch is already off, so its listener will not run to clear the
@@ -1346,7 +1351,8 @@ class HmLightShowActivity : AppCompatActivity(), HmColorPickerCircleView.ColorSe
         }
 
         when {
-            motionEvent.getAction() == MotionEvent.ACTION_UP -> {
+            motionEvent.getAction() == MotionEvent.ACTION_UP ||
+                motionEvent.getAction() == MotionEvent.ACTION_CANCEL -> {
                 releaseTouch(view)
             }
             motionEvent.getAction() == MotionEvent.ACTION_DOWN -> {
