@@ -126,9 +126,9 @@ public class HmWelcomeActivity extends AppCompatActivity implements SurfaceHolde
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
-            // Any existing player is flagged, so onResume calls start on it again.
+            // Only a player that was playing is flagged, so onResume calls start on it again.
             wasPlaying = true;
         }
     }
@@ -140,6 +140,15 @@ public class HmWelcomeActivity extends AppCompatActivity implements SurfaceHolde
         if (mediaPlayer != null && wasPlaying) {
             mediaPlayer.start();
             wasPlaying = false;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
