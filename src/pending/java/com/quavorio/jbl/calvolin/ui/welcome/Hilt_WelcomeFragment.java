@@ -51,7 +51,7 @@ public abstract class Hilt_WelcomeFragment extends Fragment implements d_2 {
         // The wrapper comes from the first attach context and is never rebuilt.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
