@@ -15,8 +15,7 @@ public class MD5 {
      * file, logs the message and returns null.
      */
     public static String md5ForFile(String path) {
-        try {
-            InputStream fis = new FileInputStream(path);
+        try (InputStream fis = new FileInputStream(path)) {
             byte[] buffer = new byte[1024];
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             int numRead = 0;
