@@ -38,6 +38,11 @@ public class HmInfoActivity extends HmSwipeBackActivity implements View.OnClickL
     private static final String TAG = HmInfoActivity.class.getSimpleName();
 
     /**
+     * Whether this activity is currently registered on the event bus.
+     */
+    private boolean mCallbackRegistered;
+
+    /**
      * Scoped to this activity, so each call returns the same InfoViewModel instance for the
      * activity's lifetime, even though a new provider is built each time.
      */
@@ -206,8 +211,20 @@ public class HmInfoActivity extends HmSwipeBackActivity implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume.
-        registerCallback(this);
+        // Registers once, on the first resume.
+        if (!mCallbackRegistered) {
+            registerCallback(this);
+            mCallbackRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCallbackRegistered) {
+            EventBus.getDefault().unregister(this);
+            mCallbackRegistered = false;
+        }
+        super.onDestroy();
     }
 
     /**
