@@ -167,7 +167,7 @@ public class HmLanguageActivity extends HmSwipeBackActivity {
             // resources.
             titleView.setText(R.string.str_language);
 
-            selectedLanguage.n(selectedLanguageCode);
+            selectedLanguage.setValue(selectedLanguageCode);
 
         }
     };
