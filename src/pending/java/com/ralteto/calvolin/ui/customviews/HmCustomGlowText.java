@@ -47,8 +47,8 @@ public final class HmCustomGlowText
 
     @SuppressLint({"Recycle"})
     private void parseAttrs(Context context, AttributeSet attrs) {
-        this.mBackgroundColor = R.color.color_orange_glow;
-        this.mGlowColor = R.color.color_orange_glow;
+        this.mBackgroundColor = ContextCompat.getColor(context, R.color.color_orange_glow);
+        this.mGlowColor = ContextCompat.getColor(context, R.color.color_orange_glow);
         this.mCornerRadius = 80;
         this.mUnpressedGlowSize = 50;
         this.mPressedGlowSize = 50;
@@ -74,7 +74,8 @@ public final class HmCustomGlowText
                                     .getColor(context,
                                             R.color.color_orange_shadow));
                 } else if (attr == 1) {
-                    this.mCornerRadius = 50;
+                    this.mCornerRadius = attribute
+                            .getDimensionPixelSize(attr, 50);
                 } else if (attr == 5) {
                     this.mUnpressedGlowSize = attribute
                             .getDimensionPixelSize(attr, 12);
@@ -97,7 +98,7 @@ public final class HmCustomGlowText
         int glowColor = this.mGlowColor;
         int roundCornerRadius = this.mCornerRadius;
         int unpressedGlowSize = this.mUnpressedGlowSize;
-        int pressedGlowSize = this.mUnpressedGlowSize;
+        int pressedGlowSize = this.mPressedGlowSize;
         Drawable backgroundWithGlow = this.getBackgroundWithGlow(this, backgroundColor, glowColor, roundCornerRadius, unpressedGlowSize, pressedGlowSize);
         this.setBackground(backgroundWithGlow);
     }
