@@ -114,14 +114,16 @@ public class HmUpgradingCircleIndicator extends View { // 主要定制环形升�
 				progressPaint.setStrokeWidth(STROKE_WIDTH);
 				shadowPaint.setStrokeWidth(STROKE_WIDTH);
 				// Sweep is progress * 327 / max in integer math, multiplied first so small values
-				// don't truncate to zero. Example: progress 50, max 100 gives 163 degrees.
-				canvas.drawArc(arcBounds, -320 + 68, progress * 327 / max, false, shadowPaint);
-				canvas.drawArc(arcBounds, -320 + 68, progress * 327 / max, false, shadowPaint);
-				canvas.drawArc(arcBounds, -320 + 68, progress * 327 / max, false, progressPaint);
+				// don't truncate to zero, or 0 when max is not positive. Example: progress 50,
+				// max 100 gives 163 degrees.
+				int sweep = max > 0 ? progress * 327 / max : 0;
+				canvas.drawArc(arcBounds, -320 + 68, sweep, false, shadowPaint);
+				canvas.drawArc(arcBounds, -320 + 68, sweep, false, shadowPaint);
+				canvas.drawArc(arcBounds, -320 + 68, sweep, false, progressPaint);
 				break;
 			case MODE_FILL_AND_STROKE:
 				progressPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-				if (progress != 0) {
+				if (progress != 0 && max > 0) {
 					canvas.drawArc(innerBounds, -320, 360 * progress / max, true, shadowPaint);
 					canvas.drawArc(innerBounds, -320, 360 * progress / max, true, progressPaint);
 				}
