@@ -125,6 +125,8 @@ public class TextViewWithImagesBottom extends HmCustomFontTextView {
 				// Falls back to a mipmap of the same name when no drawable is found.
 				resId = (resId != 0) ? resId :
 						context.getResources().getIdentifier(identifier, "mipmap", context.getPackageName());
+				if (resId == 0)
+					continue;
 
 				Drawable d = context.getResources().getDrawable(resId);
 				s.setSpan(new CenteredImageSpan(context, resId), m.start(), m.end(),
