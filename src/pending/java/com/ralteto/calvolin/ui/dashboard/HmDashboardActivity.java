@@ -902,6 +902,8 @@ public class HmDashboardActivity extends BaseActivity implements View.OnClickLis
 
         String artist = getViewModel().getMainDevice().getArtist();
         String title = getViewModel().getMainDevice().getTitle();
+        if (artist == null) artist = "";
+        if (title == null) title = "";
         boolean clearTrackInfo;
         // Track text is built only when the artist or title is non-empty and neither is the
         // unknown marker. An empty-track marker leaves info blank but keeps clearTrackInfo false.
@@ -910,7 +912,7 @@ public class HmDashboardActivity extends BaseActivity implements View.OnClickLis
             if (artist.equalsIgnoreCase(AppConstants.EMPTY_TRACK) || title.equalsIgnoreCase(AppConstants.EMPTY_TRACK)) {
                 clearTrackInfo = false;
             } else {
-                info = getViewModel().getMainDevice().getArtist() + " - " + getViewModel().getMainDevice().getTitle();
+                info = artist + " - " + title;
                 clearTrackInfo = true;
             }
         } else
@@ -1145,10 +1147,9 @@ public class HmDashboardActivity extends BaseActivity implements View.OnClickLis
     private void showRatingDialog() {
         getViewModel().logRatingScreen(this);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment fr = fragmentManager.findFragmentById(R.id.container);
-        if (fr == null) {
+        if (fragmentManager.findFragmentByTag(TAG) == null) {
             RatingDialog latestDeviceFragment = new RatingDialog();
-            latestDeviceFragment.setTargetFragment(fr, 0);
+            latestDeviceFragment.setTargetFragment(null, 0);
             latestDeviceFragment.show(fragmentManager, TAG);
         }
     }
