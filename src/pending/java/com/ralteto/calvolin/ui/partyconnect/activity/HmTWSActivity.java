@@ -105,9 +105,9 @@ public class HmTWSActivity extends AppCompatActivity implements ActivityCallback
                         DjEffectPresenter presenter = AppComponent.getInstance().getSlaveModel();
                         // Leaves without rescanning when the secondary presenter is still
                         // connected or belongs to a different speaker than the tracked slaveModel.
-                        // Only a missing presenter, or a disconnected presenter for the same MAC,
-                        // reaches the removal and rescan below.
-                        if (presenter != null && (presenter.isConnected() || !slaveModel.getMacAddress().equalsIgnoreCase(presenter.getMacAddress()))) {
+                        // A missing presenter, or a disconnected one for the same MAC or with no
+                        // tracked slaveModel, reaches the rescan below.
+                        if (presenter != null && (presenter.isConnected() || (slaveModel != null && !slaveModel.getMacAddress().equalsIgnoreCase(presenter.getMacAddress())))) {
                             break;
                         } else {
                             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
@@ -384,6 +384,7 @@ public class HmTWSActivity extends AppCompatActivity implements ActivityCallback
                                         //PopBackstack the fragments if  party is destroyed
                                         if (getSupportFragmentManager() != null && getSupportFragmentManager().getBackStackEntryCount() != 0)
                                             getSupportFragmentManager().l1();
+                                        stereoScreenOpen = false;
                                         DeviceSessionManager.getInstance().startSlaveScan();
                                     }
                                 } else {
@@ -420,6 +421,7 @@ public class HmTWSActivity extends AppCompatActivity implements ActivityCallback
                                 //PopBackstack the fragments if  party is destroyed
                                 if (getSupportFragmentManager() != null && getSupportFragmentManager().getBackStackEntryCount() != 0)
                                     getSupportFragmentManager().l1();
+                                stereoScreenOpen = false;
                                 AppLogger.log("BLE_LOG refreshUIForRoleChange startScanForSlave");
                                 DeviceSessionManager.getInstance().startSlaveScan();
                             }
@@ -541,7 +543,7 @@ public class HmTWSActivity extends AppCompatActivity implements ActivityCallback
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_close:
-                if (getSupportFragmentManager().findFragmentById(R.id.containerLayout) instanceof TwsModeFragment) {
+                if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof TwsModeFragment) {
                     getViewModel().resetScan.q(true);
                 }
                 finish();
@@ -603,6 +605,7 @@ public class HmTWSActivity extends AppCompatActivity implements ActivityCallback
     protected void onDestroy() {
         // Scanning is stopped before the activity is torn down, so that no scan keeps running
         // without a screen.
+        messageHandler.removeMessages(MSG_START_SLAVE_SCAN);
         DeviceSessionManager.getInstance().stopScan();
         super.onDestroy();
     }
