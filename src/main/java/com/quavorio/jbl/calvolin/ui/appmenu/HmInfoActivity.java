@@ -148,6 +148,12 @@ public class HmInfoActivity extends AppCompatActivity implements ViewHandler {
         subscribe(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        ConnectionManager.getInstance().unregister(this);
+        super.onDestroy();
+    }
+
     public void subscribe(@NonNull ViewHandler viewHandler) {
         ConnectionManager.getInstance().register(this);
     }

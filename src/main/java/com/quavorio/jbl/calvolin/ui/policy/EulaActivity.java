@@ -111,4 +111,10 @@ public class EulaActivity extends AppCompatActivity implements ViewHandler {
         super.onResume();
         registerListener(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        ConnectionManager.getInstance().unregister(this);
+        super.onDestroy();
+    }
 }

@@ -109,4 +109,10 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements ViewHand
         super.onResume();
         registerListener(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        ConnectionManager.getInstance().unregister(this);
+        super.onDestroy();
+    }
 }

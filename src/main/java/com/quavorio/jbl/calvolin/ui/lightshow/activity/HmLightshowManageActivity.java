@@ -147,6 +147,12 @@ public class HmLightshowManageActivity extends AppCompatActivity implements Ligh
         registerListener(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        ConnectionManager.getInstance().unregister(this);
+        super.onDestroy();
+    }
+
     public void showFragment() {
         FragmentManager fragmentManager=getSupportFragmentManager();
         Fragment fragment = fragmentManager.findFragmentById(R.id.container);
