@@ -74,7 +74,7 @@ public class SpeakerInGroupFragmentDirections {
       if (arguments.containsKey("currentIndex") != that.arguments.containsKey("currentIndex")) {
         return false;
       }
-      if (getCurrentIndex() != that.getCurrentIndex()) {
+      if (arguments.containsKey("currentIndex") && getCurrentIndex() != that.getCurrentIndex()) {
         return false;
       }
       // Action id is fixed for this class, so two instances of it always match here.

@@ -91,7 +91,7 @@ public class PermissionAndAccessFragmentDirections {
       if (arguments.containsKey("from") != that.arguments.containsKey("from")) {
         return false;
       }
-      if (getFrom() != that.getFrom()) {
+      if (arguments.containsKey("from") && getFrom() != that.getFrom()) {
         return false;
       }
       // The action id is fixed per class, so after the class check this always matches.
