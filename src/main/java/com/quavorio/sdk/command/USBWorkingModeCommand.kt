@@ -37,10 +37,9 @@ internal class USBWorkingModeCommand private constructor(): BaseCommand() {
                         responseCommands.removeFirst()
                         msg.messageId = MessageID.RET_USB_WORKING_MODE
                         isSuc = payload[1] == 0x0.toByte()
-                        // Any matching acknowledgement applies the mode to the model, including
-                        // one with a nonzero result byte. The device must be a CalvoLinDevice, or
-                        // the cast throws.
-                        mode?.also {
+                        // Only an acknowledgement with a zero result byte applies the mode to the
+                        // model. The device must be a CalvoLinDevice, or the cast throws.
+                        if (isSuc) mode?.also {
                             (device as CalvoLinDevice).usbPortWorkingMode = it
                         }
                         msg.msgContent = device

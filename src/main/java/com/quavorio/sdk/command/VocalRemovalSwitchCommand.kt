@@ -39,9 +39,9 @@ internal class VocalRemovalSwitchCommand private constructor() : BaseCommand() {
                         msg.messageId = MessageID.RET_VOCAL_REMOVAL_STATUS
                         isSuc = payload[1] == 0x0.toByte()
                         Logger.i(TAG, "onReceive() >>> update status[${status}] enter ack if")
-                        // Written even when payload[1] is nonzero, so the model can hold a status
-                        // whose result reported failure. The device must be a CalvoLinDevice.
-                        status?.also {
+                        // Written only when payload[1] is zero, so the model holds no status whose
+                        // result reported failure. The device must be a CalvoLinDevice.
+                        if (isSuc) status?.also {
                             (device as CalvoLinDevice).aiVocalRemovalStatus = it
                         }
                         msg.msgContent = device

@@ -38,9 +38,9 @@ internal class VocalRemovalValueCommand private constructor() : BaseCommand() {
                         responseCommands.removeFirst()
                         msg.messageId = MessageID.RET_VOCAL_REMOVAL_VALUE
                         isSuc = payload[1] == 0x0.toByte()
-                        // The unnarrowed value goes to the model on any matching acknowledgement,
-                        // whatever payload[1] says.
-                        value?.also {
+                        // The unnarrowed value goes to the model on a matching acknowledgement
+                        // whose payload[1] reports success.
+                        if (isSuc) value?.also {
                             (device as CalvoLinDevice).aiVocalRemovalValue = it
                         }
                         msg.msgContent = device
