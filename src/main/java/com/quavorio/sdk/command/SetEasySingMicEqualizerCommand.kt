@@ -41,10 +41,9 @@ class SetEasySingMicEqualizerCommand(status: Byte) : BaseCommand() {
                             TAG,
                             "onReceive() >>> update status[${status}] enter ack if"
                         )
-                        // The model is updated even when the result byte reports failure. Only the
-                        // logged outcome differs.
+                        // The model is updated only when the result byte reports success.
                         status?.toByte().also {
-                            if (it != null) {
+                            if (it != null && isSuc) {
                                 (device as CalvoLinDevice).easySingMicInfo?.micPresetEQIndex = it
                             }
                         }
@@ -58,7 +57,7 @@ class SetEasySingMicEqualizerCommand(status: Byte) : BaseCommand() {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(identifier, command, payloadLen, payload)
+        return Objects.hash(identifier, command, payloadLen, payload.contentHashCode())
     }
 
     override fun equals(other: Any?): Boolean {
