@@ -1,9 +1,11 @@
 package com.quavorio.sdk.message
 
+import java.io.Serializable
+
 /**
  * Only bits 0 to 5 map to flags; any higher bits in value are ignored.
  */
-data class EasySingCapability(val value: Int = 0) {
+data class EasySingCapability(val value: Int = 0) : Serializable {
 
     val aiVocalRemoval = (value and (1 shl 0)) != 0 // bit 0
     val pitchShifter = (value and (1 shl 1)) != 0 // bit 1
