@@ -110,14 +110,15 @@ public class HmUpgradingCircleIndicator extends View {
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(STROKE_WIDTH);
                 paintShadow.setStrokeWidth(STROKE_WIDTH);
-                // The sweep uses integer math, so 37 of 100 gives 37*360/100 = 133 degrees. The
-                // shadow is drawn first so the sharp arc covers it.
-                canvas.drawArc(mCircleBounds, -90F, ((progress * 360) / max), false, paintShadow);
-                canvas.drawArc(mCircleBounds, -90F, ((progress * 360) / max), false, paint);
+                // The sweep uses integer math, so 37 of 100 gives 37*360/100 = 133 degrees, or 0
+                // when max is not positive. The shadow is drawn first so the sharp arc covers it.
+                int sweep = max > 0 ? (progress * 360) / max : 0;
+                canvas.drawArc(mCircleBounds, -90F, sweep, false, paintShadow);
+                canvas.drawArc(mCircleBounds, -90F, sweep, false, paint);
                 break;
             case FILL:
                 paint.setStyle(Paint.Style.FILL_AND_STROKE);
-                if (progress != 0) {
+                if (progress != 0 && max > 0) {
                     canvas.drawArc(oval, -90F, ((progress * 360) / max), true, paintShadow);
                     canvas.drawArc(oval, -90F, ((progress * 360) / max), true, paint);
                 }
