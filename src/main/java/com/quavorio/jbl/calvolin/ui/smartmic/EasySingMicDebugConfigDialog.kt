@@ -46,6 +46,7 @@ class EasySingMicDebugConfigDialog : EdgeToEdgeDialogFragment() {
    }
 
    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+       isCancelable = false
        return super.onCreateDialog(savedInstanceState).apply {
            // Back and outside touches are ignored, so the close button is the only way out.
            this.setCanceledOnTouchOutside(false)
