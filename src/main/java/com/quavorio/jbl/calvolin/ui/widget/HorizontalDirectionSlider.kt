@@ -65,7 +65,7 @@ class HorizontalDirectionSlider : View {
         this.maxValue = maxValue
         this.minValue = minValue
         // This method, init, setMaxValue and setMinValue all recompute the stop count.
-        rectCount = (maxValue - minValue) + 1
+        rectCount = totalValue() + 1
         invalidate()
     }
 
