@@ -56,9 +56,10 @@ public class SpeakerInGroupFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getCurrentIndex() {
-      // Unlike getArguments, no default applies here: without setCurrentIndex the unboxing throws
-      // NullPointerException.
-      return (int) arguments.get("currentIndex");
+      // A value stored by setCurrentIndex, or the same 0 default that getArguments writes when
+      // none was set.
+      Object currentIndex = arguments.get("currentIndex");
+      return currentIndex != null ? (int) currentIndex : 0;
     }
 
     @Override
@@ -74,7 +75,7 @@ public class SpeakerInGroupFragmentDirections {
       if (arguments.containsKey("currentIndex") != that.arguments.containsKey("currentIndex")) {
         return false;
       }
-      if (arguments.containsKey("currentIndex") && getCurrentIndex() != that.getCurrentIndex()) {
+      if (getCurrentIndex() != that.getCurrentIndex()) {
         return false;
       }
       // Action id is fixed for this class, so two instances of it always match here.

@@ -74,8 +74,10 @@ public class PermissionAndAccessFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getFrom() {
-      // Unboxes the stored value, so call setFrom first; the constructor leaves "from" absent.
-      return (int) arguments.get("from");
+      // A value stored by setFrom, or the same 0 default that getArguments writes when
+      // none was set.
+      Object from = arguments.get("from");
+      return from != null ? (int) from : 0;
     }
 
     @Override
@@ -91,7 +93,7 @@ public class PermissionAndAccessFragmentDirections {
       if (arguments.containsKey("from") != that.arguments.containsKey("from")) {
         return false;
       }
-      if (arguments.containsKey("from") && getFrom() != that.getFrom()) {
+      if (getFrom() != that.getFrom()) {
         return false;
       }
       // The action id is fixed per class, so after the class check this always matches.

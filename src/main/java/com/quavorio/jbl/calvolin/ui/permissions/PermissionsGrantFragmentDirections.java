@@ -65,8 +65,10 @@ public class PermissionsGrantFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getFrom() {
-      // Needs a prior setFrom, because the constructor leaves "from" absent.
-      return (int) arguments.get("from");
+      // A value stored by setFrom, or the same 0 default that getArguments writes when
+      // none was set.
+      Object from = arguments.get("from");
+      return from != null ? (int) from : 0;
     }
 
     @Override
@@ -82,7 +84,7 @@ public class PermissionsGrantFragmentDirections {
       if (arguments.containsKey("from") != that.arguments.containsKey("from")) {
         return false;
       }
-      if (arguments.containsKey("from") && getFrom() != that.getFrom()) {
+      if (getFrom() != that.getFrom()) {
         return false;
       }
       // Always equal once the classes match, since the action id is fixed.
