@@ -126,12 +126,17 @@ public class StartApp {
     /** The legal server's stand-in on this machine; the host's media player knows the welcome video. */
     @Before
     public void host() throws Exception {
-        server = LegalServerStandIn.start(LegalConfig.getConfigUrl());
+        server = startHost();
+    }
+
+    static LegalServerStandIn startHost() throws Exception {
+        LegalServerStandIn server = LegalServerStandIn.start(LegalConfig.getConfigUrl());
         // The welcome video: three seconds long.
         String video = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName()
                 + "/" + R.raw.welcome_video_reskin;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                 Uri.parse(video)), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        return server;
     }
 
     /**
@@ -140,6 +145,10 @@ public class StartApp {
      */
     @After
     public void stopHost() {
+        stopHost(server);
+    }
+
+    static void stopHost(LegalServerStandIn server) {
         server.stop();
         SimulatedSpeaker.powerOffAll();
         ShadowLooper.idleMainLooper();
