@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
@@ -29,10 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import standin.legal.LegalServerStandIn;
 
@@ -62,11 +57,7 @@ public class SmallPhoneTest {
     public void aNewUserReachesTheDashboardByTouch() {
         new SimulatedSpeaker().start();
         HmWelcomeActivity welcome = Robolectric.buildActivity(HmWelcomeActivity.class).setup().get();
-        SurfaceView surface = welcome.findViewById(R.id.surface_view);
-        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(surface.getHolder());
-        }
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        StartApp.playWelcomeVideo(welcome);
 
         touch(welcome, welcome.findViewById(R.id.get_start_button));
         touch(welcome, welcome.findViewById(R.id.text_eul_agreement));
@@ -76,10 +67,7 @@ public class SmallPhoneTest {
         touch(welcome, welcome.findViewById(R.id.iv_back));
         touch(welcome, welcome.findViewById(R.id.accept_button));
 
-        ShadowActivity.PermissionsRequest request = shadowOf(welcome).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        welcome.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        StartApp.grantPermissions(welcome);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView products = welcome.findViewById(R.id.recycler_product);
         onScreen(welcome, products.getChildAt(0).findViewById(R.id.tv_device_name));

@@ -1144,11 +1144,7 @@ public class StartApp {
     static HmWelcomeActivity newUserToProductList() {
         HmWelcomeActivity activity = Robolectric.buildActivity(HmWelcomeActivity.class).setup().get();
         show(activity, "splash (first launch: the welcome video)");
-        SurfaceView surface = activity.findViewById(R.id.surface_view);
-        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(surface.getHolder());
-        }
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        playWelcomeVideo(activity);
         show(activity, "welcome");
 
         tap(activity, R.id.get_start_button, "agreement");
@@ -1157,13 +1153,27 @@ public class StartApp {
         ShadowLooper.idleMainLooper();
         tap(activity, R.id.accept_button, "permissions");
 
+        grantPermissions(activity);
+        ShadowLooper.idleMainLooper();
+        show(activity, "discovery, then the product list");
+        return activity;
+    }
+
+    /** The splash's surface is ready and the three seconds of the welcome video play. */
+    static void playWelcomeVideo(Activity activity) {
+        SurfaceView surface = activity.findViewById(R.id.surface_view);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    }
+
+    /** The user grants the permissions that the app asked for last. */
+    static void grantPermissions(Activity activity) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        ShadowLooper.idleMainLooper();
-        show(activity, "discovery, then the product list");
-        return activity;
     }
 
     /** A new user's way to the dashboard of the speaker of that name, which is on the air. */
