@@ -99,9 +99,9 @@ object OTAUtils {
         if (this.mic1CanOTA != 0) {
             val mic1 = this.mic1batteryInfo ?: return false
             //Master battery level is at least 30% || is charging || acCableWithoutBattery
-            return (mic1.acCableWithoutBattery)
+            if (!((mic1.acCableWithoutBattery)
                     || (mic1.isMasterCharging)
-                    || (mic1.masterLevel >= 30)
+                    || (mic1.masterLevel >= 30))) return false
         }
 
         if (this.mic2CanOTA != 0) {
@@ -109,7 +109,7 @@ object OTAUtils {
             //Master battery level is at least 30% || is charging || acCableWithoutBattery
             return (mic2.acCableWithoutBattery) || (mic2.isMasterCharging) || (mic2.masterLevel >= 30)
         }
-        return false
+        return this.mic1CanOTA != 0
     }
 
     fun WirelessMicInfo.enableOTA(): Boolean {

@@ -24,6 +24,9 @@ class TurnOffAuracastDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CalvoLinBottomSheetDialogTheme)
+        // Rebuilt by the system after a rotation or process death, the dialog has lost its
+        // callback, so it closes rather than offer a turn-off button that does nothing.
+        if (clickListener == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -19,6 +19,9 @@ class VolumeBoostDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CalvoLinBottomSheetDialogTheme)
+        // Rebuilt by the system after a rotation or process death, the dialog has lost its
+        // callback, so it closes rather than offer a volume boost button that does nothing.
+        if (clickListener == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

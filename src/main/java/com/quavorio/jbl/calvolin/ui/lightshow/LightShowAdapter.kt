@@ -82,12 +82,12 @@ class LightShowAdapter(
             binding.root?.background = backgroundDrawable
 
             // Only an older box with the custom pattern selected is remembered for
-            // animateSelectedItem, and binding any other card clears it.
+            // animateSelectedItem; it is forgotten when its holder is bound to another card.
             if (!DeviceUtils.isNewCalvoLin(devicePid) && lightShowCard.id == LightPattern.CUSTOM && lightShowCard.isSelected) {
                 currentSelectedItem = Pair(this, lightShowCard)
                 binding.patternName.text = context.getString(R.string.str_shuffle)
             } else {
-                currentSelectedItem = null
+                if (currentSelectedItem?.first == this) currentSelectedItem = null
                 binding.patternName.text = context.getString(lightShowCard.patternName)
             }
         }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -41,7 +42,14 @@ public class PermissionAndAccessFragment extends Hilt_PermissionAndAccessFragmen
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentPermissionAndAccessBinding.inflate(inflater, container, false);
-        binding.layoutBtTurnOn.setOnClickListener(v -> startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)));
+        binding.layoutBtTurnOn.setOnClickListener(v -> {
+            // From Android 12 the enable request needs the nearby-devices permission, so that is asked first.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !PermissionFragment.hasRequiredPermissions(requireContext())) {
+                permissionLauncher.launch(PermissionFragment.requiredPermissions());
+            } else {
+                startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
+            }
+        });
         binding.layoutGrantNearby.setOnClickListener(v -> permissionLauncher.launch(PermissionFragment.requiredPermissions()));
         binding.layoutGpsTurnOn.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)));
         binding.layoutGoSetting.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

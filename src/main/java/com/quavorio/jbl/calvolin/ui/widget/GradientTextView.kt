@@ -54,6 +54,11 @@ open class GradientTextView : AppCompatTextView {
         this.startColor = startColor
         this.endColor = endColor
         setGradient()
+        // A view already laid out gets no changed layout for new colours, so they go on now.
+        if (isLaidOut) {
+            paint.shader = gradient
+            invalidate()
+        }
     }
 
     private fun initAttrs(a: TypedArray) {
@@ -78,8 +83,8 @@ open class GradientTextView : AppCompatTextView {
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         if (changed) {
-            // The shader is attached only when the bounds change, so new colours appear after the
-            // next changed layout.
+            // The shader is attached when the bounds change; setGradientColors attaches new
+            // colours itself once the view is laid out.
             paint.shader = gradient
         }
     }

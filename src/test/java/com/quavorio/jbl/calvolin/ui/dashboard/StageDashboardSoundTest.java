@@ -274,4 +274,22 @@ public class StageDashboardSoundTest {
         assertEquals(1, speaker.getTokens().get(0x54)[0]);
         assertEquals(R.drawable.ic_switch_on, image(activity.findViewById(R.id.volume_boost_switch)));
     }
+
+    /** The turn-off and volume boost dialogs, rebuilt by a rotation without what they run, close. */
+    @Test
+    public void aDialogRebuiltByARotationCloses() {
+        speaker.setAssistantRole(1);
+        show();
+        toneShifter();
+        controller.recreate();
+        activity = controller.get();
+        layout();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        tap(R.id.volume_boost_switch);
+        controller.recreate();
+        activity = controller.get();
+        layout();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }

@@ -28,6 +28,7 @@ import com.quavorio.jbl.calvolin.ui.smartmic.EasySingOTAUpgradeFragment;
 import com.quavorio.jbl.calvolin.ui.smartmic.MicSmartOTAGuideDialog;
 import com.quavorio.jbl.calvolin.ui.smartmic.MicSmartOTAViewModel;
 import com.quavorio.jbl.calvolin.ui.smartmic.OTAState;
+import com.quavorio.jbl.partylight.lib.ota.sdk.DfuCRC;
 import com.quavorio.sdk.simulator.SimulatedDongle;
 import com.quavorio.sdk.simulator.SimulatedSpeaker;
 
@@ -43,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import standin.content.ContentServerStandIn;
@@ -111,7 +114,17 @@ public class MicUpdatesTest {
 
     @Test
     public void aMicLowOnBatteryKeepsTheMicUpdateOff() throws Exception {
-        speaker.setWirelessMics(new byte[]{1, 1, 20, 5, 1, 0, 0, 0, 0});
+        assertMicUpdateOff(new byte[]{1, 1, 20, 5, 1, 0, 0, 0, 0});
+    }
+
+    /** With both mics connected, the second one low on battery keeps the update off too. */
+    @Test
+    public void theSecondMicLowOnBatteryKeepsTheMicUpdateOff() throws Exception {
+        assertMicUpdateOff(new byte[]{3, 1, 80, 5, 1, 1, 20, 5, 2});
+    }
+
+    private void assertMicUpdateOff(byte[] mics) throws Exception {
+        speaker.setWirelessMics(mics);
         open("mics");
         tap(activity, R.id.swUpdateCard);
         assertFalse(activity.findViewById(R.id.upgrade).isEnabled());
@@ -184,6 +197,16 @@ public class MicUpdatesTest {
         assertArrayEquals(MicsTestSupport.DONGLE_IMAGE, dongle.getFirmwareImage());
         tap(update, R.id.done_button);
         assertTrue(update.isFinishing());
+    }
+
+    /** The transfer's checksum: a plain file stream gives that of the file's bytes. */
+    @Test
+    public void aFileStreamHasTheChecksumOfItsBytes() throws Exception {
+        File file = File.createTempFile("dongle", ".bin");
+        Files.write(file.toPath(), MicsTestSupport.DONGLE_IMAGE);
+        try (FileInputStream in = new FileInputStream(file)) {
+            assertEquals(DfuCRC.fileCrc(MicsTestSupport.DONGLE_IMAGE), DfuCRC.fileCrc(in));
+        }
     }
 
     @Test

@@ -100,9 +100,10 @@ public class DfuCRC {
             // The chunk size comes from available(); the stream is read until it ends, so only the
             // bytes actually read are included in the checksum.
             byte[] buff = new byte[Math.max(is.available(), 1)];
-            // reset() throws IOException when the stream has no mark or does not support marking;
-            // that lands in the catch below.
-            is.reset();
+            // A stream that supports marking is rewound to its mark; one that does not, such as a
+            // plain file stream, is read from where it stands. reset() on a marking stream with no
+            // mark still throws IOException, which lands in the catch below.
+            if (is.markSupported()) is.reset();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             int n;
             while ((n = is.read(buff)) != -1) {

@@ -219,6 +219,11 @@ class HmUpgradeInfoActivity : AppCompatActivity(), ViewHandler{
         ConnectionManager.getInstance().addViewHandler(viewHandler)
     }
 
+    override fun onDestroy() {
+        ConnectionManager.getInstance().unregister(this)
+        super.onDestroy()
+    }
+
     override fun onEngineResult(result: ActionResult) {
         AppLogger.log(" BLE_LOG  HmUpgradeInfoActivity onEngineResult : " +result.action)
 
