@@ -203,6 +203,7 @@ public class MicUpdatesTest {
     @Test
     public void aFileStreamHasTheChecksumOfItsBytes() throws Exception {
         File file = File.createTempFile("dongle", ".bin");
+        file.deleteOnExit();
         Files.write(file.toPath(), MicsTestSupport.DONGLE_IMAGE);
         try (FileInputStream in = new FileInputStream(file)) {
             assertEquals(DfuCRC.fileCrc(MicsTestSupport.DONGLE_IMAGE), DfuCRC.fileCrc(in));
